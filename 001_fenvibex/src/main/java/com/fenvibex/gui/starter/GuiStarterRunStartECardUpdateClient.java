@@ -1,0 +1,62 @@
+package com.fenvibex.gui.starter;
+
+import com.fenvibex.logging.Log;
+import com.fenvibex.task.StarterTask;
+import com.fenvibex.updateclient.CsiqUpdateClient;
+
+import java.util.Map;
+
+/**
+ * Starter task that creates and runs a CsiqUpdateClient on a thread started by run(); the client's
+ * constructor takes no arguments.
+ */
+public class GuiStarterRunStartECardUpdateClient implements StarterTask {
+
+   Map mapRequestMsg = null;
+   
+   CsiqUpdateClient m_updateClient = null;
+   
+   public GuiStarterRunStartECardUpdateClient( Map _mapRequestMsg ) {
+       Log.info("GuiStarterRunStartECardUpdateClient: constructor ");
+	   this.mapRequestMsg = _mapRequestMsg;
+   }
+
+   public void stop()
+   {
+      Log.debug("processing...");
+      m_updateClient.dispose();
+   }
+   
+   @Override
+   public void run()
+   {
+       class RunInThread extends Thread {
+    	   @Override
+    	   public void run(){
+    		   Log.info("GuiStarterRunStartECardUpdateClient: RunInThread.run(), try to create m_updateClient ");
+    		   try { m_updateClient = new CsiqUpdateClient( ); }
+    		   catch ( Exception eInitialization ) {
+    			   Log.error("Exception while creating the update client: ", eInitialization );
+    		   }
+
+    		   Log.info("GuiStarterRunStartECardUpdateClient: Update-versuch Username=" + Preferences.getInstance().getPropertyBool(Preferences.PROPERTY_OVERRIDE_USERNAME));
+    		   // The force-update flag comes from the same boolean preference that the log line
+    		   // above reports.
+    		   m_updateClient.setForceUpdate( Preferences.getInstance().getPropertyBool(Preferences.PROPERTY_OVERRIDE_USERNAME) );
+    		   
+    		   // Exceptions from the update run are logged and end the thread; they never reach
+    		   // the caller of run().
+    		   try {
+    			   m_updateClient.run();
+    		   } catch ( Exception eInitialization ) {
+    			   Log.error("Exception while running the update client: ", eInitialization );
+    		   }
+    	   }
+       }
+	   
+       Log.info("GuiStarterRunStartECardUpdateClient: run(), going to call new RunInThread().start() ");
+       RunInThread oRTT = new RunInThread();
+       oRTT.start();
+   }
+
+}

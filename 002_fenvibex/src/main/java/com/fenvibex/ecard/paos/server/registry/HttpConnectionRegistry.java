@@ -1,0 +1,82 @@
+package com.fenvibex.ecard.paos.server.registry;
+
+import com.fenvibex.ecard.paos.util.IdGenerator;
+import com.fenvibex.ecard.paos.server.HttpConnectionThread;
+
+import java.net.Socket;
+import java.util.HashMap;
+
+/**
+ * 
+ * Singleton. Keeps track of threads handling http connections.
+ *
+ */
+public class HttpConnectionRegistry implements ConnectionRegistry {
+	
+	private HashMap<String, Thread> threads;
+	
+	private HashMap<String, Long> creationTimes;
+	
+	private ThreadGroup threadGroup;
+	
+	private static HttpConnectionRegistry instance = null;
+	
+	private HttpConnectionRegistry() {
+		this.threads = new HashMap<String, Thread>();
+		this.creationTimes = new HashMap<String, Long>();
+		this.threadGroup = new ThreadGroup("HTTP Connections");
+	}
+	
+	public static HttpConnectionRegistry getInstance() {
+		if(null == instance)
+			instance = new HttpConnectionRegistry();
+		return instance;
+	}
+	
+	
+	public Thread getThread(String uuid) {
+		Thread t = null;
+		t = this.threads.get(uuid);
+		return t;
+	}
+	
+	/**
+	 * The creation time is kept from the first registration of an id. A later put under the same
+	 * id replaces only the thread.
+	 */
+	public synchronized void putThread(String id, Thread t) {
+		if(!this.threads.containsKey(id)) {
+			this.creationTimes.put(id, System.currentTimeMillis());
+		} 
+		this.threads.put(id, t);
+	}
+	
+	public synchronized void removeThread(String id) {
+		this.threads.remove(id);
+		this.creationTimes.remove(id);
+	}
+
+	public synchronized Thread createConnectionThread(Socket socket) {
+		String id = IdGenerator.generateId();
+		HttpConnectionThread connThread = new HttpConnectionThread(socket, this.threadGroup, id);
+		this.putThread(id, connThread);
+		return connThread;
+	}
+	
+	/**
+	 * Both maps are replaced, not cleared, so a map taken earlier from getCreationTimes keeps its
+	 * entries. interrupt() does not wait for threads to end, and destroy() throws
+	 * IllegalThreadStateException while any of them is still alive.
+	 */
+	public void shutdown() {
+		this.threads = new HashMap<String, Thread>();
+		this.creationTimes = new HashMap<String, Long>();
+		this.threadGroup.interrupt();
+		this.threadGroup.destroy();
+	}
+
+	@Override
+	public HashMap<String, Long> getCreationTimes() {
+		return this.creationTimes;
+	}
+}

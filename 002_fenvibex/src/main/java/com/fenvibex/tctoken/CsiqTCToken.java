@@ -1,0 +1,145 @@
+package com.fenvibex.tctoken;
+
+import com.fenvibex.logging.Logger;
+import com.fenvibex.sdk.common.CsiqBooleanHolder;
+import com.fenvibex.sdk.common.CsiqCollectionHolder;
+import com.fenvibex.sdk.common.CsiqIntHolder;
+import com.fenvibex.sdk.common.CsiqStringHolder;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.Properties;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+
+public class CsiqTCToken {
+
+    private TcTokenFetcher m_tcToken = null;
+
+    private SslCheckerConfig m_sslChecker = null;
+
+    // TC TOKEN
+    private int getTCToken(String tokenUrl,
+                           final CsiqIntHolder rv, final CsiqStringHolder tcToken, final CsiqCollectionHolder certs) {
+        if (null == m_sslChecker) {
+            m_sslChecker = new SslCheckerConfig();
+        }
+        if (m_sslChecker.isSslCheckOff()) {
+            setSSLFactory();
+        }
+        m_tcToken = new TcTokenFetcher();
+        int result = m_tcToken.fetchTcToken(tokenUrl, rv, tcToken, certs);
+        Logger.info("rv ", rv.getData());
+        if (null != tcToken.getData())
+        {
+            Logger.info("TCToken length ", new String(tcToken.getData()).length());
+        }
+        byte[][] collection = certs.getCollection();
+        if (null != collection) {
+            for (int i = 0; i < collection.length; i++) {
+                Logger.info("Certificate length >>>>>>>>>> ", collection[i].length);
+            }
+        }
+        return result;
+    }
+
+    private int breakConnection() {
+        int result = 553648129;
+        if (null == m_tcToken) {
+            result = 0;
+        } else {
+            m_tcToken.closeConnection();
+            result = 553648129;
+        }
+        return result;
+    }
+
+    // REFRESH URL, SAML_GET
+    private int getRefreshUrl(final String strUrl, String strSubjectUrl,
+                              final CsiqIntHolder rv, final CsiqStringHolder refreshUrl, final CsiqCollectionHolder certs) {
+        if (null == m_sslChecker) {
+            m_sslChecker = new SslCheckerConfig();
+        }
+        if (m_sslChecker.isSslCheckOff()) {
+            setSSLFactory();
+        }
+        Logger.debug("URL ", strUrl);
+        Logger.debug("SubjectURL ", strSubjectUrl);
+        String entry = test(strSubjectUrl);
+        if (null != entry) {
+            strSubjectUrl = entry;
+            Logger.info("For test used SubjectURL " + strSubjectUrl);
+        }
+        int result = new RefreshUrlFetcher().fetchRefreshUrl(strUrl, strSubjectUrl, rv, refreshUrl, certs);
+        Logger.info("rv ", rv.getData());
+        Logger.debug("refresh url ", refreshUrl.getData());
+
+        byte[][] collection = certs.getCollection();
+        if (null != collection) {
+            for (int i = 0; i < collection.length; i++) {
+                Logger.info("Certificate length >>>>>>>>>> ", collection[i].length);
+            }
+        }
+        return result;
+    }
+
+    private int doSAMLGet(final String strSourceUrl,
+                          final CsiqIntHolder rv, final CsiqStringHolder responseBody, final CsiqCollectionHolder http11Cert) {
+        if (null == m_sslChecker) {
+            m_sslChecker = new SslCheckerConfig();
+        }
+        if (m_sslChecker.isSslCheckOff()) {
+            setSSLFactory();
+        }
+        Logger.debug("strSourceUrl ", strSourceUrl);
+        HttpsCertFetcher fetcher = new HttpsCertFetcher();
+        int result = fetcher.fetch(strSourceUrl, rv, responseBody,
+                http11Cert);
+        return result;
+    }
+
+    // for test purpose only if the file url.cfg exists in the working directory
+    // format: key is the subject URL without ':', value is the subject URL to use instead
+    private String test(final String strSubjectUrl) {
+        Properties props = new Properties();
+        File testfile = new File("url.cfg");
+        if (!testfile.exists())
+            return null;
+        try {
+            InputStream inputStream = new FileInputStream (testfile);
+            props.load(inputStream);
+            inputStream.close();
+        }
+        catch (Exception ex) {
+            Logger.error(ex.getMessage());
+            return null;
+        }
+        Logger.debug("Read file ", testfile.getAbsolutePath());
+        String key = strSubjectUrl.replaceAll(":", "");
+        String value = props.getProperty(key);
+        Logger.debug("get property " + key, value);
+        return value;
+    }
+
+    public int compareURLs(final String strUrl1, final String strUrl2,
+                           final CsiqBooleanHolder equal) {
+        return -520028161;
+    }
+
+    private void setSSLFactory() {
+        TrustManager[] trustAllCerts = new TrustManager[]{new SslTrustManager(this)};
+        SSLContext sc;
+        try {
+            sc = SSLContext.getInstance("TLSv1");
+            sc.init(null, trustAllCerts, new java.security.SecureRandom());
+            HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
+        }
+        catch (Exception e) {
+            Logger.error("ERROR", e);
+        }
+    }
+
+}

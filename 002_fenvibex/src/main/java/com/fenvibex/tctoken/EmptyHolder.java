@@ -1,0 +1,4 @@
+package com.fenvibex.tctoken;
+
+class EmptyHolder {
+}

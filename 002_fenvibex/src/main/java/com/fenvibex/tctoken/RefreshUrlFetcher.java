@@ -1,0 +1,235 @@
+package com.fenvibex.tctoken;
+
+import com.fenvibex.logging.Logger;
+import com.fenvibex.sdk.common.CsiqCollectionHolder;
+import com.fenvibex.sdk.common.CsiqIntHolder;
+import com.fenvibex.sdk.common.CsiqStringHolder;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateEncodingException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.util.Vector;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+public class RefreshUrlFetcher {
+
+    private String redirectLocation = null;
+
+    private Vector<Certificate> certificates = null;
+
+    protected int fetchRefreshUrl(final String strUrl,
+                                  final String strSubjectUrl,
+                                  final CsiqIntHolder rv,
+                                  final CsiqStringHolder refUrl,
+                                  final CsiqCollectionHolder certs) {
+        if (null == strUrl || strUrl.isEmpty()) {
+            return -520028164;
+        }
+        if (null == strSubjectUrl || strSubjectUrl.isEmpty()) {
+            return -520028164;
+        }
+        if (null == rv || null == refUrl || null == certs) {
+            return -520028164;
+        }
+        if (!strUrl.trim().startsWith("https://") ||
+            !strSubjectUrl.trim().startsWith("https://")) {
+            Logger.info("URL don't starts with https://");
+            rv.setData(HttpURLConnection.HTTP_BAD_REQUEST);
+            return 553648129;
+        }
+        certificates = new Vector<>();
+        String url = strUrl;
+        String subjectUrl = strUrl;
+        boolean sendRequest = true;
+        int statusCode = HttpURLConnection.HTTP_FORBIDDEN;
+        HttpsURLConnection.setFollowRedirects(false);
+        if (urlsMatch(url, strSubjectUrl)) {
+            statusCode = requestStatus(strSubjectUrl);
+        } else {
+            while (sendRequest) {
+                statusCode = requestStatus(url);
+                switch (statusCode) {
+                case HttpURLConnection.HTTP_MOVED_TEMP:
+                case HttpURLConnection.HTTP_SEE_OTHER:
+                case 307:
+                    if (null == redirectLocation || redirectLocation.isEmpty()) {
+                        Logger.error("getHeaderField( Location ) is empty");
+                        rv.setData(HttpURLConnection.HTTP_FORBIDDEN);
+                        return 553648129;
+                    }
+                    if (urlsMatch(redirectLocation, strSubjectUrl)) {
+                        subjectUrl = redirectLocation;
+                        url = strSubjectUrl;
+                    } else {
+                        url = redirectLocation;
+                    }
+                    redirectLocation = "";
+                    break;
+                default:
+                    sendRequest = false;
+                    break;
+                }
+            }
+        }
+        Logger.info("rv ", statusCode);
+        rv.setData(statusCode);
+        if (HttpURLConnection.HTTP_OK == statusCode) {
+            // refresh url from redirection
+            Logger.debug("RefreshURL ", subjectUrl);
+            if (urlsMatch(subjectUrl, strSubjectUrl)) {
+                Logger.info("Certifiate count " + certificates.size());
+                if (certificates.size() > 0) {
+                    certs.setCollection(encodeCertificates());
+                }
+                if (null != subjectUrl)
+                    refUrl.setData(subjectUrl);
+            }
+            else {
+                rv.setData(HttpURLConnection.HTTP_BAD_REQUEST);
+                return 553648129;
+            }
+        }
+        return 553648129;
+    }
+
+    private int requestStatus(final String strUrl) {
+        Logger.traceEntry();
+        Logger.debug("connect to", strUrl);
+        URL url = null;
+        URLConnection urlConn = null;
+        HttpsURLConnection httpsConn = null;
+        int statusCode = HttpURLConnection.HTTP_FORBIDDEN;
+
+        try {
+            url = new URL(strUrl);
+            urlConn = url.openConnection();
+            if (!(urlConn instanceof HttpsURLConnection)) {
+                Logger.error("Not https-URL", strUrl);
+                return HttpURLConnection.HTTP_BAD_REQUEST;
+            }
+            Logger.info("HttpsURLConnection established.");
+        }
+        catch (Exception e) {
+            Logger.error("ERROR", e);
+            return HttpURLConnection.HTTP_UNAVAILABLE;
+        }
+
+        httpsConn = (HttpsURLConnection) urlConn;
+        try {
+            httpsConn.setRequestMethod("GET");
+            statusCode = httpsConn.getResponseCode();
+            Logger.info("getResponseCode() ", statusCode);
+            switch (statusCode) {
+            case HttpURLConnection.HTTP_MOVED_TEMP:
+            case HttpURLConnection.HTTP_SEE_OTHER:
+            case 307:
+                redirectLocation = httpsConn.getHeaderField("Location");
+                Logger.debug("Redirect, ", redirectLocation);
+            case HttpURLConnection.HTTP_OK:
+                httpsConn.connect();
+                break;
+            default:
+                return statusCode;
+            }
+        }
+        catch (IOException ioe) {
+            Logger.error("ERROR", ioe);
+            if (null != httpsConn)
+                httpsConn.disconnect();
+            return HttpURLConnection.HTTP_FORBIDDEN;
+        }
+
+        try {
+            Certificate[] certChain = httpsConn.getServerCertificates();
+            if (null == certChain || certChain.length == 0) {
+                Logger.info("getServerCertificates() == null");
+                return HttpURLConnection.HTTP_FORBIDDEN;
+            }
+            Logger.info("Got server certificates,", certChain.length);
+            for (int x = 0; x < certChain.length; x++) {
+                byte[] certEncoded = certChain[x].getEncoded();
+
+                CertificateFactory cf = CertificateFactory.getInstance("X.509");
+                ByteArrayInputStream bais = new ByteArrayInputStream(certEncoded);
+                X509Certificate cert = (X509Certificate) cf.generateCertificate(bais);
+                int constraintCode = cert.getBasicConstraints();
+                Logger.info(x + "-certificate getBasicConstraints ", constraintCode);
+                if (-1 == constraintCode)
+                    certificates.add(certChain[x]);
+            }
+        }
+        catch (SSLPeerUnverifiedException spue) {
+            Logger.error("ERROR", spue);
+            return HttpURLConnection.HTTP_UNAUTHORIZED;
+        }
+        catch (Exception ex) {
+            Logger.error("ERROR", ex);
+            return HttpURLConnection.HTTP_UNAUTHORIZED;
+        }
+        finally {
+            if (null != httpsConn) {
+                httpsConn.disconnect();
+                httpsConn = null;
+            }
+        }
+        return statusCode;
+    }
+
+    private String trimToBaseUrl(final String sourceUrl) {
+        String[] parts = sourceUrl.split("/");
+        String baseUrl = sourceUrl;
+        if (parts.length > 3) {
+            // the path begins after "scheme:" + "//" + host + "/"
+            int pathStart = parts[0].length() + parts[1].length() + parts[2].length() + 3;
+            baseUrl = sourceUrl.substring(0, sourceUrl.indexOf(parts[3], pathStart));
+        }
+        if (!baseUrl.endsWith("/"))
+            baseUrl += "/";
+        return baseUrl;
+    }
+
+    private byte[][] encodeCertificates() {
+        byte[][] bcs = new byte[certificates.size()][];
+        for (int i = 0; i < certificates.size(); i++) {
+            try {
+                bcs[i] = certificates.get(i).getEncoded();
+            }
+            catch (CertificateEncodingException e) {
+                Logger.error("ERROR", e);
+            }
+        }
+        return bcs;
+    }
+
+    private boolean urlsMatch(final String strFirstUrl, final String strSecondUrl) {
+        Logger.debug("RefreshURL ", strFirstUrl);
+        Logger.debug("SubjectUrl ", strSecondUrl);
+        
+        String firstBaseUrl = trimToBaseUrl(strFirstUrl);
+        String secondBaseUrl = trimToBaseUrl(strSecondUrl);
+
+        URL firstUrl = null;
+        URL secondUrl = null;
+        try {
+            firstUrl = new URL(firstBaseUrl.trim());
+            secondUrl = new URL(secondBaseUrl.trim());
+        }
+        catch (MalformedURLException e) {
+            Logger.error("ERROR", e);
+            return false;
+        }
+        boolean equal = firstUrl.equals(secondUrl) ? true : false;
+        Logger.info("URLs compare, " + equal);
+        return equal;
+    }
+
+}

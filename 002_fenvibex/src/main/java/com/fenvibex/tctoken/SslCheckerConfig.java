@@ -1,0 +1,80 @@
+package com.fenvibex.tctoken;
+
+import com.fenvibex.converters.StringConverter;
+import com.fenvibex.job.SiqJob;
+import com.fenvibex.logging.Logger;
+import com.fenvibex.sdk.OLSC_Variant;
+
+public class SslCheckerConfig {
+
+    private String sslCheckerValue = null;
+    private boolean sslCheckOff = false;
+    private boolean valueLoaded = false;
+
+    public SslCheckerConfig() {
+    }
+
+    private int readSslCheckerOption() {
+        int result = 553648129;
+        SiqJob eSiqJob = new SiqJob();
+        OLSC_Variant job = new OLSC_Variant();
+        int ds = 8530;
+        int nDataIdx;
+        int dwReserved = 0;
+        result = eSiqJob.SetJob(ds, dwReserved, job);
+        if (553648129 != result) {
+            eSiqJob.CloseJob(job, dwReserved);
+            Logger.error("Error in SetJob SIQJOB_JOB_GETOPTION " + Integer.toHexString(result));
+            return result;
+        }
+        nDataIdx = -2147477920;
+        String section = "TCTOKEN";
+        result = eSiqJob.SetData(job, nDataIdx, section, dwReserved);
+        if (553648129 != result) {
+            eSiqJob.CloseJob(job, dwReserved);
+            Logger.error("Error in SetData.SIQJOB_NP_DB_SECTION - TCTOKEN " + Integer.toHexString(result));
+            return result;
+        }
+        nDataIdx = -2147477919;
+        String optionName = "SSL_CERT_CHECKER";
+        result = eSiqJob.SetData(job, nDataIdx, optionName, 0);
+        if (553648129 != result) {
+            eSiqJob.CloseJob(job, dwReserved);
+            Logger.error("Error in SetData.SIQJOB_NP_DB_OPTIONNAME - SSL_CERT_CHECKER " + Integer.toHexString(result));
+            return result;
+        }
+
+
+        result = eSiqJob.DoJob(job, 0);
+        if (553648129 != result) {
+            eSiqJob.CloseJob(job, dwReserved);
+            Logger.error("Error in DoJob SIQJOB_JOB_GETOPTION " + Integer.toHexString(result));
+            return result;
+        }
+        OLSC_Variant dbOptionvalue = new OLSC_Variant();
+        nDataIdx = -2147477918;
+        result = eSiqJob.GetData(job, nDataIdx, dwReserved, dbOptionvalue);
+        if (553648129 != result) {
+            eSiqJob.CloseJob(job, dwReserved);
+            Logger.error("Error in GetData/SIQJOB_NP_DB_OPTIONVALUE by SIQJOB_JOB_GETOPTION " + Integer.toHexString(result));
+            return result;
+        }
+        eSiqJob.CloseJob(job, dwReserved);
+        sslCheckerValue = new String(dbOptionvalue.byteData);
+        sslCheckerValue = new String(StringConverter.convert(sslCheckerValue));
+        return result;
+    }
+
+    protected boolean isSslCheckOff() {
+        if (!this.valueLoaded) {
+            if (553648129 != this.readSslCheckerOption()) {
+                sslCheckOff = false;
+            }
+            if (null != sslCheckerValue && sslCheckerValue.equalsIgnoreCase("off"))
+                sslCheckOff = true;
+            this.valueLoaded = true;
+        }
+        return sslCheckOff;
+    }
+
+}
