@@ -1,6 +1,6 @@
 package com.fenvibex.tctoken;
 
-import com.fenvibex.logging.Logger;
+import com.fenvibex.logging.Log;
 import com.fenvibex.sdk.common.CsiqBooleanHolder;
 import com.fenvibex.sdk.common.CsiqCollectionHolder;
 import com.fenvibex.sdk.common.CsiqIntHolder;
@@ -32,15 +32,15 @@ public class CsiqTCToken {
         }
         m_tcToken = new TcTokenFetcher();
         int result = m_tcToken.fetchTcToken(tokenUrl, rv, tcToken, certs);
-        Logger.info("rv ", rv.getData());
+        Log.info("rv ", rv.getData());
         if (null != tcToken.getData())
         {
-            Logger.info("TCToken length ", new String(tcToken.getData()).length());
+            Log.info("TCToken length ", new String(tcToken.getData()).length());
         }
         byte[][] collection = certs.getCollection();
         if (null != collection) {
             for (int i = 0; i < collection.length; i++) {
-                Logger.info("Certificate length >>>>>>>>>> ", collection[i].length);
+                Log.info("Certificate length >>>>>>>>>> ", collection[i].length);
             }
         }
         return result;
@@ -66,21 +66,21 @@ public class CsiqTCToken {
         if (m_sslChecker.isSslCheckOff()) {
             setSSLFactory();
         }
-        Logger.debug("URL ", strUrl);
-        Logger.debug("SubjectURL ", strSubjectUrl);
+        Log.debug("URL ", strUrl);
+        Log.debug("SubjectURL ", strSubjectUrl);
         String entry = test(strSubjectUrl);
         if (null != entry) {
             strSubjectUrl = entry;
-            Logger.info("For test used SubjectURL " + strSubjectUrl);
+            Log.info("For test used SubjectURL " + strSubjectUrl);
         }
         int result = new RefreshUrlFetcher().fetchRefreshUrl(strUrl, strSubjectUrl, rv, refreshUrl, certs);
-        Logger.info("rv ", rv.getData());
-        Logger.debug("refresh url ", refreshUrl.getData());
+        Log.info("rv ", rv.getData());
+        Log.debug("refresh url ", refreshUrl.getData());
 
         byte[][] collection = certs.getCollection();
         if (null != collection) {
             for (int i = 0; i < collection.length; i++) {
-                Logger.info("Certificate length >>>>>>>>>> ", collection[i].length);
+                Log.info("Certificate length >>>>>>>>>> ", collection[i].length);
             }
         }
         return result;
@@ -94,7 +94,7 @@ public class CsiqTCToken {
         if (m_sslChecker.isSslCheckOff()) {
             setSSLFactory();
         }
-        Logger.debug("strSourceUrl ", strSourceUrl);
+        Log.debug("strSourceUrl ", strSourceUrl);
         HttpsCertFetcher fetcher = new HttpsCertFetcher();
         int result = fetcher.fetch(strSourceUrl, rv, responseBody,
                 http11Cert);
@@ -114,13 +114,13 @@ public class CsiqTCToken {
             inputStream.close();
         }
         catch (Exception ex) {
-            Logger.error(ex.getMessage());
+            Log.error(ex.getMessage());
             return null;
         }
-        Logger.debug("Read file ", testfile.getAbsolutePath());
+        Log.debug("Read file ", testfile.getAbsolutePath());
         String key = strSubjectUrl.replaceAll(":", "");
         String value = props.getProperty(key);
-        Logger.debug("get property " + key, value);
+        Log.debug("get property " + key, value);
         return value;
     }
 
@@ -138,7 +138,7 @@ public class CsiqTCToken {
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
         }
         catch (Exception e) {
-            Logger.error("ERROR", e);
+            Log.error("ERROR", e);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.fenvibex.tctoken;
 
-import com.fenvibex.logging.Logger;
+import com.fenvibex.logging.Log;
 import com.fenvibex.sdk.common.CsiqCollectionHolder;
 import com.fenvibex.sdk.common.CsiqIntHolder;
 import com.fenvibex.sdk.common.CsiqStringHolder;
@@ -29,7 +29,7 @@ public class HttpsCertFetcher {
                         final CsiqIntHolder rv,
                         final CsiqStringHolder responseBody,
                         final CsiqCollectionHolder http11Cert) {
-        Logger.traceEntry();
+        Log.traceEntry();
         if (null == strSourceUrl || strSourceUrl.isEmpty()) {
             return -520028164;
         }
@@ -45,10 +45,10 @@ public class HttpsCertFetcher {
         if (statusCode == HttpURLConnection.HTTP_MOVED_TEMP ||
             statusCode == HttpURLConnection.HTTP_SEE_OTHER ||
             statusCode == 307) {
-            Logger.info("Redirect url " + redirectLocation);
+            Log.info("Redirect url " + redirectLocation);
             responseBody.setData(redirectLocation);
         }
-        Logger.info("rv ", statusCode);
+        Log.info("rv ", statusCode);
         rv.setData(statusCode);
         // CERTIFICATES
         if (certificates.size() > 0) {
@@ -58,7 +58,7 @@ public class HttpsCertFetcher {
     }
 
     private int connectAndCollectCerts(final String strUrl) {
-        Logger.debug("connect to ", strUrl);
+        Log.debug("connect to ", strUrl);
         HttpsURLConnection httpsConn = null;
         int statusCode = HttpURLConnection.HTTP_FORBIDDEN;
 
@@ -68,13 +68,13 @@ public class HttpsCertFetcher {
             url = new URL(strUrl);
             urlConn = url.openConnection();
             if (!(urlConn instanceof HttpsURLConnection)) {
-                Logger.error("Not https-URL", strUrl);
+                Log.error("Not https-URL", strUrl);
                 return HttpURLConnection.HTTP_BAD_REQUEST;
             }
-            Logger.info("HttpsURLConnection established.");
+            Log.info("HttpsURLConnection established.");
         }
         catch (Exception e) {
-            Logger.error("ERROR", e);
+            Log.error("ERROR", e);
             return HttpURLConnection.HTTP_UNAVAILABLE;
         }
 
@@ -82,13 +82,13 @@ public class HttpsCertFetcher {
         try {
             httpsConn.setRequestMethod("GET");
             statusCode = httpsConn.getResponseCode();
-            Logger.info("getResponseCode() ", statusCode);
+            Log.info("getResponseCode() ", statusCode);
             switch (statusCode) {
                 case HttpURLConnection.HTTP_MOVED_TEMP:
                 case HttpURLConnection.HTTP_SEE_OTHER:
                 case 307:
                     redirectLocation = httpsConn.getHeaderField("Location");
-                    Logger.debug("Redirect, ", redirectLocation);
+                    Log.debug("Redirect, ", redirectLocation);
                     httpsConn.connect();
                     break;
                 default:
@@ -96,7 +96,7 @@ public class HttpsCertFetcher {
             }
         }
         catch (IOException ioe) {
-            Logger.error("ERROR", ioe);
+            Log.error("ERROR", ioe);
             if (null != httpsConn)
                 httpsConn.disconnect();
             return HttpURLConnection.HTTP_FORBIDDEN;
@@ -105,10 +105,10 @@ public class HttpsCertFetcher {
         try {
             Certificate[] certChain = httpsConn.getServerCertificates();
             if (null == certChain || certChain.length == 0) {
-                Logger.info("getServerCertificates() == null");
+                Log.info("getServerCertificates() == null");
                 return HttpURLConnection.HTTP_FORBIDDEN;
             }
-            Logger.info("Got server certificates,", certChain.length);
+            Log.info("Got server certificates,", certChain.length);
             for (int x = 0; x < certChain.length; x++) {
                 byte[] certEncoded = certChain[x].getEncoded();
 
@@ -116,18 +116,18 @@ public class HttpsCertFetcher {
                 ByteArrayInputStream bais = new ByteArrayInputStream(certEncoded);
                 X509Certificate cert = (X509Certificate) cf.generateCertificate(bais);
                 int constraintCode = cert.getBasicConstraints();
-                Logger.info(x + "-certificate getBasicConstraints ", constraintCode);
-                Logger.info(cert.getSubjectDN().getName());
+                Log.info(x + "-certificate getBasicConstraints ", constraintCode);
+                Log.info(cert.getSubjectDN().getName());
                 if (-1 == constraintCode)
                     certificates.add(certChain[x]);
             }
         }
         catch (SSLPeerUnverifiedException spue) {
-            Logger.error("ERROR", spue);
+            Log.error("ERROR", spue);
             return HttpURLConnection.HTTP_UNAUTHORIZED;
         }
         catch (Exception ex) {
-            Logger.error("ERROR", ex);
+            Log.error("ERROR", ex);
             return HttpURLConnection.HTTP_UNAUTHORIZED;
         }
         finally {
@@ -145,7 +145,7 @@ public class HttpsCertFetcher {
                 bcs[i] = certificates.get(i).getEncoded();
             }
             catch (CertificateEncodingException e) {
-                Logger.error("ERROR", e);
+                Log.error("ERROR", e);
             }
         }
         return bcs;

@@ -1,6 +1,6 @@
 package com.fenvibex.tctoken;
 
-import com.fenvibex.logging.Logger;
+import com.fenvibex.logging.Log;
 import com.fenvibex.sdk.common.CsiqCollectionHolder;
 import com.fenvibex.sdk.common.CsiqIntHolder;
 import com.fenvibex.sdk.common.CsiqStringHolder;
@@ -42,7 +42,7 @@ public class RefreshUrlFetcher {
         }
         if (!strUrl.trim().startsWith("https://") ||
             !strSubjectUrl.trim().startsWith("https://")) {
-            Logger.info("URL don't starts with https://");
+            Log.info("URL don't starts with https://");
             rv.setData(HttpURLConnection.HTTP_BAD_REQUEST);
             return 553648129;
         }
@@ -62,7 +62,7 @@ public class RefreshUrlFetcher {
                 case HttpURLConnection.HTTP_SEE_OTHER:
                 case 307:
                     if (null == redirectLocation || redirectLocation.isEmpty()) {
-                        Logger.error("getHeaderField( Location ) is empty");
+                        Log.error("getHeaderField( Location ) is empty");
                         rv.setData(HttpURLConnection.HTTP_FORBIDDEN);
                         return 553648129;
                     }
@@ -80,13 +80,13 @@ public class RefreshUrlFetcher {
                 }
             }
         }
-        Logger.info("rv ", statusCode);
+        Log.info("rv ", statusCode);
         rv.setData(statusCode);
         if (HttpURLConnection.HTTP_OK == statusCode) {
             // refresh url from redirection
-            Logger.debug("RefreshURL ", subjectUrl);
+            Log.debug("RefreshURL ", subjectUrl);
             if (urlsMatch(subjectUrl, strSubjectUrl)) {
-                Logger.info("Certifiate count " + certificates.size());
+                Log.info("Certifiate count " + certificates.size());
                 if (certificates.size() > 0) {
                     certs.setCollection(encodeCertificates());
                 }
@@ -102,8 +102,8 @@ public class RefreshUrlFetcher {
     }
 
     private int requestStatus(final String strUrl) {
-        Logger.traceEntry();
-        Logger.debug("connect to", strUrl);
+        Log.traceEntry();
+        Log.debug("connect to", strUrl);
         URL url = null;
         URLConnection urlConn = null;
         HttpsURLConnection httpsConn = null;
@@ -113,13 +113,13 @@ public class RefreshUrlFetcher {
             url = new URL(strUrl);
             urlConn = url.openConnection();
             if (!(urlConn instanceof HttpsURLConnection)) {
-                Logger.error("Not https-URL", strUrl);
+                Log.error("Not https-URL", strUrl);
                 return HttpURLConnection.HTTP_BAD_REQUEST;
             }
-            Logger.info("HttpsURLConnection established.");
+            Log.info("HttpsURLConnection established.");
         }
         catch (Exception e) {
-            Logger.error("ERROR", e);
+            Log.error("ERROR", e);
             return HttpURLConnection.HTTP_UNAVAILABLE;
         }
 
@@ -127,13 +127,13 @@ public class RefreshUrlFetcher {
         try {
             httpsConn.setRequestMethod("GET");
             statusCode = httpsConn.getResponseCode();
-            Logger.info("getResponseCode() ", statusCode);
+            Log.info("getResponseCode() ", statusCode);
             switch (statusCode) {
             case HttpURLConnection.HTTP_MOVED_TEMP:
             case HttpURLConnection.HTTP_SEE_OTHER:
             case 307:
                 redirectLocation = httpsConn.getHeaderField("Location");
-                Logger.debug("Redirect, ", redirectLocation);
+                Log.debug("Redirect, ", redirectLocation);
             case HttpURLConnection.HTTP_OK:
                 httpsConn.connect();
                 break;
@@ -142,7 +142,7 @@ public class RefreshUrlFetcher {
             }
         }
         catch (IOException ioe) {
-            Logger.error("ERROR", ioe);
+            Log.error("ERROR", ioe);
             if (null != httpsConn)
                 httpsConn.disconnect();
             return HttpURLConnection.HTTP_FORBIDDEN;
@@ -151,10 +151,10 @@ public class RefreshUrlFetcher {
         try {
             Certificate[] certChain = httpsConn.getServerCertificates();
             if (null == certChain || certChain.length == 0) {
-                Logger.info("getServerCertificates() == null");
+                Log.info("getServerCertificates() == null");
                 return HttpURLConnection.HTTP_FORBIDDEN;
             }
-            Logger.info("Got server certificates,", certChain.length);
+            Log.info("Got server certificates,", certChain.length);
             for (int x = 0; x < certChain.length; x++) {
                 byte[] certEncoded = certChain[x].getEncoded();
 
@@ -162,17 +162,17 @@ public class RefreshUrlFetcher {
                 ByteArrayInputStream bais = new ByteArrayInputStream(certEncoded);
                 X509Certificate cert = (X509Certificate) cf.generateCertificate(bais);
                 int constraintCode = cert.getBasicConstraints();
-                Logger.info(x + "-certificate getBasicConstraints ", constraintCode);
+                Log.info(x + "-certificate getBasicConstraints ", constraintCode);
                 if (-1 == constraintCode)
                     certificates.add(certChain[x]);
             }
         }
         catch (SSLPeerUnverifiedException spue) {
-            Logger.error("ERROR", spue);
+            Log.error("ERROR", spue);
             return HttpURLConnection.HTTP_UNAUTHORIZED;
         }
         catch (Exception ex) {
-            Logger.error("ERROR", ex);
+            Log.error("ERROR", ex);
             return HttpURLConnection.HTTP_UNAUTHORIZED;
         }
         finally {
@@ -204,15 +204,15 @@ public class RefreshUrlFetcher {
                 bcs[i] = certificates.get(i).getEncoded();
             }
             catch (CertificateEncodingException e) {
-                Logger.error("ERROR", e);
+                Log.error("ERROR", e);
             }
         }
         return bcs;
     }
 
     private boolean urlsMatch(final String strFirstUrl, final String strSecondUrl) {
-        Logger.debug("RefreshURL ", strFirstUrl);
-        Logger.debug("SubjectUrl ", strSecondUrl);
+        Log.debug("RefreshURL ", strFirstUrl);
+        Log.debug("SubjectUrl ", strSecondUrl);
         
         String firstBaseUrl = trimToBaseUrl(strFirstUrl);
         String secondBaseUrl = trimToBaseUrl(strSecondUrl);
@@ -224,11 +224,11 @@ public class RefreshUrlFetcher {
             secondUrl = new URL(secondBaseUrl.trim());
         }
         catch (MalformedURLException e) {
-            Logger.error("ERROR", e);
+            Log.error("ERROR", e);
             return false;
         }
         boolean equal = firstUrl.equals(secondUrl) ? true : false;
-        Logger.info("URLs compare, " + equal);
+        Log.info("URLs compare, " + equal);
         return equal;
     }
 

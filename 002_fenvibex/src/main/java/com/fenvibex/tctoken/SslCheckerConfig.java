@@ -1,9 +1,9 @@
 package com.fenvibex.tctoken;
 
 import com.fenvibex.converters.StringConverter;
-import com.fenvibex.job.SiqJob;
-import com.fenvibex.logging.Logger;
+import com.fenvibex.logging.Log;
 import com.fenvibex.sdk.OLSC_Variant;
+import com.fenvibex.semk.KernelInterface;
 
 public class SslCheckerConfig {
 
@@ -16,7 +16,7 @@ public class SslCheckerConfig {
 
     private int readSslCheckerOption() {
         int result = 553648129;
-        SiqJob eSiqJob = new SiqJob();
+        KernelInterface eSiqJob = new KernelInterface();
         OLSC_Variant job = new OLSC_Variant();
         int ds = 8530;
         int nDataIdx;
@@ -24,7 +24,7 @@ public class SslCheckerConfig {
         result = eSiqJob.SetJob(ds, dwReserved, job);
         if (553648129 != result) {
             eSiqJob.CloseJob(job, dwReserved);
-            Logger.error("Error in SetJob SIQJOB_JOB_GETOPTION " + Integer.toHexString(result));
+            Log.error("Error in SetJob SIQJOB_JOB_GETOPTION " + Integer.toHexString(result));
             return result;
         }
         nDataIdx = -2147477920;
@@ -32,7 +32,7 @@ public class SslCheckerConfig {
         result = eSiqJob.SetData(job, nDataIdx, section, dwReserved);
         if (553648129 != result) {
             eSiqJob.CloseJob(job, dwReserved);
-            Logger.error("Error in SetData.SIQJOB_NP_DB_SECTION - TCTOKEN " + Integer.toHexString(result));
+            Log.error("Error in SetData.SIQJOB_NP_DB_SECTION - TCTOKEN " + Integer.toHexString(result));
             return result;
         }
         nDataIdx = -2147477919;
@@ -40,7 +40,7 @@ public class SslCheckerConfig {
         result = eSiqJob.SetData(job, nDataIdx, optionName, 0);
         if (553648129 != result) {
             eSiqJob.CloseJob(job, dwReserved);
-            Logger.error("Error in SetData.SIQJOB_NP_DB_OPTIONNAME - SSL_CERT_CHECKER " + Integer.toHexString(result));
+            Log.error("Error in SetData.SIQJOB_NP_DB_OPTIONNAME - SSL_CERT_CHECKER " + Integer.toHexString(result));
             return result;
         }
 
@@ -48,7 +48,7 @@ public class SslCheckerConfig {
         result = eSiqJob.DoJob(job, 0);
         if (553648129 != result) {
             eSiqJob.CloseJob(job, dwReserved);
-            Logger.error("Error in DoJob SIQJOB_JOB_GETOPTION " + Integer.toHexString(result));
+            Log.error("Error in DoJob SIQJOB_JOB_GETOPTION " + Integer.toHexString(result));
             return result;
         }
         OLSC_Variant dbOptionvalue = new OLSC_Variant();
@@ -56,7 +56,7 @@ public class SslCheckerConfig {
         result = eSiqJob.GetData(job, nDataIdx, dwReserved, dbOptionvalue);
         if (553648129 != result) {
             eSiqJob.CloseJob(job, dwReserved);
-            Logger.error("Error in GetData/SIQJOB_NP_DB_OPTIONVALUE by SIQJOB_JOB_GETOPTION " + Integer.toHexString(result));
+            Log.error("Error in GetData/SIQJOB_NP_DB_OPTIONVALUE by SIQJOB_JOB_GETOPTION " + Integer.toHexString(result));
             return result;
         }
         eSiqJob.CloseJob(job, dwReserved);

@@ -1,6 +1,6 @@
 package com.fenvibex.tctoken;
 
-import com.fenvibex.logging.Logger;
+import com.fenvibex.logging.Log;
 import com.fenvibex.sdk.common.CsiqCollectionHolder;
 import com.fenvibex.sdk.common.CsiqIntHolder;
 import com.fenvibex.sdk.common.CsiqStringHolder;
@@ -59,7 +59,7 @@ public class TcTokenFetcher {
             case HttpURLConnection.HTTP_SEE_OTHER:
             case 307:
                 if (null == redirectLocation || redirectLocation.isEmpty()) {
-                    Logger.error("getHeaderField( Location ) is empty");
+                    Log.error("getHeaderField( Location ) is empty");
                     rv.setData(403);
                     return 553648129;
                 }
@@ -72,10 +72,10 @@ public class TcTokenFetcher {
             }
         }
 
-        Logger.info("rv ", statusCode);
+        Log.info("rv ", statusCode);
         rv.setData(statusCode);
         if (HttpURLConnection.HTTP_OK == statusCode) {
-            Logger.info("Certifiate count " + certificates.size());
+            Log.info("Certifiate count " + certificates.size());
             if (certificates.size() > 0) {
                 certs.setCollection(encodeCertificates());
             }
@@ -84,7 +84,7 @@ public class TcTokenFetcher {
                     tcToken.setData(new String(tokenBytes, "UTF8"));
                 }
                 catch (UnsupportedEncodingException uee) {
-                    Logger.error("ERROR", uee);
+                    Log.error("ERROR", uee);
                 }
             }
         }
@@ -98,13 +98,13 @@ public class TcTokenFetcher {
             url = new URL(strUrl);
             urlConn = url.openConnection();
             if (!(urlConn instanceof HttpsURLConnection)) {
-                Logger.error("Not https-URL", strUrl);
+                Log.error("Not https-URL", strUrl);
                 return HttpURLConnection.HTTP_BAD_REQUEST;
             }
-            Logger.info("HttpsURLConnection established.");
+            Log.info("HttpsURLConnection established.");
         }
         catch (Exception e) {
-            Logger.error("ERROR", e);
+            Log.error("ERROR", e);
             return HttpURLConnection.HTTP_UNAVAILABLE;
         }
 
@@ -113,13 +113,13 @@ public class TcTokenFetcher {
         try {
             httpsConn.setRequestMethod("GET");
             statusCode = httpsConn.getResponseCode();
-            Logger.info("getResponseCode() ", statusCode);
+            Log.info("getResponseCode() ", statusCode);
             switch (statusCode) {
             case HttpURLConnection.HTTP_MOVED_TEMP:
             case HttpURLConnection.HTTP_SEE_OTHER:
             case 307:
                 redirectLocation = httpsConn.getHeaderField("Location");
-                Logger.debug("Redirect, ", redirectLocation);
+                Log.debug("Redirect, ", redirectLocation);
             case HttpURLConnection.HTTP_OK:
                 httpsConn.connect();
                 break;
@@ -128,7 +128,7 @@ public class TcTokenFetcher {
             }
         }
         catch (IOException ioe) {
-            Logger.error("ERROR", ioe);
+            Log.error("ERROR", ioe);
             if (null != httpsConn)
                 httpsConn.disconnect();
             return HttpURLConnection.HTTP_FORBIDDEN;
@@ -137,10 +137,10 @@ public class TcTokenFetcher {
         try {
             Certificate[] certChain = httpsConn.getServerCertificates();
             if (null == certChain || certChain.length == 0) {
-                Logger.info("getServerCertificates() == null");
+                Log.info("getServerCertificates() == null");
                 return HttpURLConnection.HTTP_FORBIDDEN;
             }
-            Logger.info("Got server certificates,", certChain.length);
+            Log.info("Got server certificates,", certChain.length);
             for (int x = 0; x < certChain.length; x++) {
                 byte[] certEncoded = certChain[x].getEncoded();
 
@@ -148,8 +148,8 @@ public class TcTokenFetcher {
                 ByteArrayInputStream bais = new ByteArrayInputStream(certEncoded);
                 X509Certificate cert = (X509Certificate) cf.generateCertificate(bais);
                 int constraintCode = cert.getBasicConstraints();
-                Logger.info(x + "-certificate getBasicConstraints ", constraintCode);
-                Logger.info(cert.getSubjectDN().getName());
+                Log.info(x + "-certificate getBasicConstraints ", constraintCode);
+                Log.info(cert.getSubjectDN().getName());
                 if (-1 == constraintCode)
                     certificates.add(certChain[x]);
             }
@@ -181,25 +181,25 @@ public class TcTokenFetcher {
                         }
                         tokenBytes = baos.toByteArray();
                         if (null == tokenBytes) {
-                            Logger.info("TC Token = null!");
+                            Log.info("TC Token = null!");
                         } else {
-                            Logger.info("TC Token length ", tokenBytes.length);
+                            Log.info("TC Token length ", tokenBytes.length);
                         }
                         break;
                     }
                     catch (IOException ex) {
-                        Logger.error("ERROR", ex);
+                        Log.error("ERROR", ex);
                         break;
                     }
                 }
             }
         }
         catch (SSLPeerUnverifiedException spue) {
-            Logger.error("ERROR", spue);
+            Log.error("ERROR", spue);
             return HttpURLConnection.HTTP_UNAUTHORIZED;
         }
         catch (Exception ex) {
-            Logger.error("ERROR", ex);
+            Log.error("ERROR", ex);
             return HttpURLConnection.HTTP_UNAUTHORIZED;
         }
         finally {
@@ -217,7 +217,7 @@ public class TcTokenFetcher {
                 bcs[i] = certificates.get(i).getEncoded();
             }
             catch (CertificateEncodingException e) {
-                Logger.error("ERROR", e);
+                Log.error("ERROR", e);
             }
         }
         return bcs;

@@ -1,5 +1,6 @@
 package com.fenvibex.gui.starter;
 
+import com.fenvibex.admin.config.PreferenceService;
 import com.fenvibex.logging.Log;
 import com.fenvibex.task.StarterTask;
 import com.fenvibex.updateclient.CsiqUpdateClient;
@@ -39,10 +40,10 @@ public class GuiStarterRunStartECardUpdateClient implements StarterTask {
     			   Log.error("Exception while creating the update client: ", eInitialization );
     		   }
 
-    		   Log.info("GuiStarterRunStartECardUpdateClient: Update-versuch Username=" + Preferences.getInstance().getPropertyBool(Preferences.PROPERTY_OVERRIDE_USERNAME));
+    		   Log.info("GuiStarterRunStartECardUpdateClient: Update-versuch Username=" + PreferenceService.getInstance().getPropertyBool(PreferenceService.PROPERTY_OVERRIDE_USERNAME));
     		   // The force-update flag comes from the same boolean preference that the log line
     		   // above reports.
-    		   m_updateClient.setForceUpdate( Preferences.getInstance().getPropertyBool(Preferences.PROPERTY_OVERRIDE_USERNAME) );
+    		   m_updateClient.setForceUpdate( PreferenceService.getInstance().getPropertyBool(PreferenceService.PROPERTY_OVERRIDE_USERNAME) );
     		   
     		   // Exceptions from the update run are logged and end the thread; they never reach
     		   // the caller of run().

@@ -8,7 +8,7 @@ class FocusRequestTask implements Runnable {
     }
 
     public void run() {
-        com.fenvibex.log.Log.debug("to do request focus ...");
+        com.fenvibex.logging.Log.debug("to do request focus ...");
         // Checked when the task runs, since the window may have been hidden after the event was
         // queued.
         if (listener.owner.isVisible()) {

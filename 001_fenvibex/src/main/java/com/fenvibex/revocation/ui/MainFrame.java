@@ -44,7 +44,7 @@ public class MainFrame {
             resources = new Resources();
         }
         JFrame loFrame = new JFrame();
-        loFrame.setIconImage(Resources.getIcon("OLLogo_32x32.png").getImage());
+        loFrame.setIconImage(Resources.loadIcon("OLLogo_32x32.png").getImage());
         // Iconified so the main frame starts minimized; it serves as the parent for windows built
         // in createWindow.
         loFrame.setExtendedState(JFrame.ICONIFIED);

@@ -103,8 +103,8 @@ public class ResultTableModel extends AbstractTableModel {
         Object lwValue = null;
         // Each row is a Vector of cells indexed by column.
         lwValue = ((Vector) rows.elementAt(row)).elementAt(col);
-        if (com.fenvibex.log.Log.isDebugEnabled()) {
-            com.fenvibex.log.Log.debug("getValueAt for row=" + row + " col=" + col + " value=" + lwValue);
+        if (com.fenvibex.logging.Log.isDebugEnabled()) {
+            com.fenvibex.logging.Log.debug("getValueAt for row=" + row + " col=" + col + " value=" + lwValue);
         }
         return lwValue;
     }

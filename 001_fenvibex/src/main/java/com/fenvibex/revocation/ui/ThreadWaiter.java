@@ -35,7 +35,7 @@ public class ThreadWaiter extends Thread {
                 sleep(200);
             }
             catch (InterruptedException ie) {
-                com.fenvibex.log.Log.error(ie.toString(), ie);
+                com.fenvibex.logging.Log.error(ie.toString(), ie);
                 monitoredThread.interrupt();
             }
         }

@@ -13,7 +13,7 @@ class WindowClosingAdapter extends WindowAdapter {
 
     @Override
     public void windowClosing(WindowEvent e) {
-        com.fenvibex.log.Log.debug("window closing ...");
+        com.fenvibex.logging.Log.debug("window closing ...");
         // Closing is delegated to the owner's close() rather than handled here.
         owner.close();
     }

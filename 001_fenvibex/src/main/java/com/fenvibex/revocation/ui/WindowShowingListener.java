@@ -17,7 +17,7 @@ class WindowShowingListener implements HierarchyListener {
         // SHOWING_CHANGED fires on both show and hide. The focus request is deferred to the event
         // queue, and FocusRequestTask checks visibility there.
         if (0 != (e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED)) {
-            com.fenvibex.log.Log.debug("HierarchyEvent.SHOWING_CHANGED ...");
+            com.fenvibex.logging.Log.debug("HierarchyEvent.SHOWING_CHANGED ...");
             SwingUtilities.invokeLater(new FocusRequestTask(this));
         }
     }

@@ -1,7 +1,7 @@
 package com.fenvibex.admin.ui.settings;
 
 import com.fenvibex.admin.AdminClient;
-import com.fenvibex.log.Log;
+import com.fenvibex.logging.Log;
 
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;

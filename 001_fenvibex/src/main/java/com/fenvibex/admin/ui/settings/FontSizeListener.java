@@ -1,7 +1,7 @@
 package com.fenvibex.admin.ui.settings;
 
 import com.fenvibex.admin.config.FontSize;
-import com.fenvibex.log.Log;
+import com.fenvibex.logging.Log;
 import com.fenvibex.res.config.DisplaySettings;
 
 import java.awt.event.ItemEvent;

@@ -2,7 +2,7 @@ package com.fenvibex.admin.ui.settings;
 
 import com.fenvibex.admin.config.Language;
 import com.fenvibex.admin.config.PreferenceService;
-import com.fenvibex.log.Log;
+import com.fenvibex.logging.Log;
 
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;

@@ -6,7 +6,7 @@ import com.fenvibex.admin.config.FontSizeModel;
 import com.fenvibex.admin.config.LanguageModel;
 import com.fenvibex.gui.ComponentUtils;
 import com.fenvibex.gui.MainFrame;
-import com.fenvibex.log.Log;
+import com.fenvibex.logging.Log;
 import com.fenvibex.report.ErrorReportDialog;
 import com.fenvibex.res.Resources;
 import com.fenvibex.res.config.DisplaySettings;

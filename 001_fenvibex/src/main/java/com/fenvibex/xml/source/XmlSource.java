@@ -1,0 +1,7 @@
+package com.fenvibex.xml.source;
+
+/**
+ * PLACEHOLDER until the CRL viewer issue.
+ */
+public class XmlSource {
+}

@@ -1,0 +1,5 @@
+package com.fenvibex.ecard.paos.schemata.paos_v11;
+
+/** Schema type registered in the ObjectFactory; nothing reads its content. */
+public class RequestType {
+}
