@@ -5,13 +5,12 @@ import com.fenvibex.admin.AdminClient;
 import com.fenvibex.admin.config.FontSizeModel;
 import com.fenvibex.admin.config.LanguageModel;
 import com.fenvibex.gui.ComponentUtils;
-import com.fenvibex.gui.MainFrame;
+import com.fenvibex.revocation.ui.MainFrame;
 import com.fenvibex.logging.Log;
-import com.fenvibex.report.ErrorReportDialog;
+import com.fenvibex.errorreport.ErrorReportDialog;
 import com.fenvibex.res.Resources;
 import com.fenvibex.res.config.DisplaySettings;
-import com.fenvibex.res.config.ReportConfig;
-import com.fenvibex.res.text.TextResources;
+import com.fenvibex.res.Messages;
 
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -39,7 +38,7 @@ public class SettingsPanel extends AbstractSettingsPanel implements ActionListen
 	 * Static but assigned by every constructor call, so the last panel built wins; the static
 	 * sendErrorReport and the listeners read these, so a panel must be constructed first.
 	 */
-	static TextResources strings = null;
+	static Messages strings = null;
 	private JPanel mainPanel = null;
 	private String sendProtocolCommand = "SEND_PROTOCOL";
 	private String checkBoxCommand = "CHECK_BOX";
@@ -84,7 +83,7 @@ public class SettingsPanel extends AbstractSettingsPanel implements ActionListen
 	 * @param mainFrame
 	 *            the parent frame
 	 */
-	public SettingsPanel(MainFrame mainFrame, TextResources strings, Resources resources) {
+	public SettingsPanel(MainFrame mainFrame, Messages strings, Resources resources) {
 		super(mainFrame);
 		this.strings = strings;
 		this.resources = resources;
@@ -303,7 +302,7 @@ public class SettingsPanel extends AbstractSettingsPanel implements ActionListen
 
 				logFile.delete();
 			} else {
-				errorReportDialog = new ErrorReportDialog(logFilePath, ReportConfig.getInstance().getSettings());
+				errorReportDialog = new ErrorReportDialog(null, null, strings, resources);
 				errorReportDialog.setAlwaysOnTop(true);
 				// Modality has to be set before the dialog is shown. setVisible(true) then blocks
 				// until it closes, so the field is cleared only afterwards and the next request
