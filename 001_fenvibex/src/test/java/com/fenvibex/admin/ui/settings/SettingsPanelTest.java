@@ -56,7 +56,6 @@ public class SettingsPanelTest {
 
     @Before
     public void pointHomeAtTempFolder() {
-        assumeTrue(System.getenv("XDG_CONFIG_HOME") == null);
         System.setProperty("user.home", tmp.getRoot().getPath());
     }
 
@@ -87,6 +86,7 @@ public class SettingsPanelTest {
 
     @Test
     public void startOnLoginBoxWritesAndRemovesTheAutostartEntry() throws Exception {
+        assumeTrue(System.getenv("XDG_CONFIG_HOME") == null);
         File entry = new File(tmp.getRoot(), ".config/autostart/fenvibex-eid-server.desktop");
         SettingsPanel panel = panel();
         assertTrue(panel.autostartCheckBox.isEnabled());
@@ -103,6 +103,7 @@ public class SettingsPanelTest {
 
     @Test
     public void startOnLoginBoxIsDisabledWhereNoEntryCanBeMade() throws Exception {
+        assumeTrue(System.getenv("XDG_CONFIG_HOME") == null);
         System.setProperty("user.home", tmp.newFile().getPath());
         assertFalse(panel().autostartCheckBox.isEnabled());
     }
