@@ -40,8 +40,11 @@ public class ResultTableModel extends AbstractTableModel {
      */
     public void setColumnNames(Vector colNames) {
         // clear() empties the previous vector object before the new one replaces it. Anyone still
-        // holding the old vector sees it emptied.
-        columnNames.clear();
+        // holding the old vector sees it emptied. Handing in the vector the model already holds
+        // (CrlInfoPanel.updateColumnHeaders does) keeps it.
+        if (columnNames != colNames) {
+            columnNames.clear();
+        }
         columnNames = colNames;
     }
 
