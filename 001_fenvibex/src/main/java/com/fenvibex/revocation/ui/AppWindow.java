@@ -96,6 +96,8 @@ public class AppWindow extends JFrame {
 			crlList.setSelectedIndex(0);
 		}
 		pack();
+		// room for the description below the field table
+		setSize(getWidth(), getHeight() + 80);
 		setLocationRelativeTo(null);
 	}
 
