@@ -15,9 +15,9 @@ import javax.swing.JFrame;
  */
 class FrameFocusListener implements WindowFocusListener 
 {
-    final FrameRefresher owner;
+    final DialogData owner;
 
-    FrameFocusListener( FrameRefresher _owner)
+    FrameFocusListener( DialogData _owner)
     {
         owner = _owner;
     }

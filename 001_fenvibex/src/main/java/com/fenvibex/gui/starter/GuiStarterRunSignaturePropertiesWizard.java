@@ -46,10 +46,7 @@ public class GuiStarterRunSignaturePropertiesWizard implements StarterTask
     {
     	if ( m_propertiesWizard != null )
         {
-            if ( Log.isEnabled() )
-            {
-                Log.info("StartsSignaturePropertiesWizardV3.disposeResources ist not yet impemented");
-            }
+            m_propertiesWizard.close();
         }
     }
 	
