@@ -133,7 +133,7 @@ public class CsiqTCToken {
         TrustManager[] trustAllCerts = new TrustManager[]{new SslTrustManager(this)};
         SSLContext sc;
         try {
-            sc = SSLContext.getInstance("TLSv1");
+            sc = SSLContext.getInstance("TLS");
             sc.init(null, trustAllCerts, new java.security.SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
         }
