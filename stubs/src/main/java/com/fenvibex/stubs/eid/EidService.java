@@ -3,9 +3,12 @@
  * with a self-signed key (stubs/keys/eid-service.p12, made with keytool) that hands out TC tokens.
  * GET /tctoken gives a token, /redirect answers 303 to /tctoken, GET /refresh is the refresh address,
  * every other path answers 200 with a short page. Its addresses are built from the request's Host.
+ * POST /paos is its PAOS endpoint: to StartPAOS it answers with a request of its own
+ * (InitializeFramework), to the client's answer with StartPAOSResponse of ResultMajor ok.
  */
 package com.fenvibex.stubs.eid;
 
+import com.fenvibex.ecard.paos.schemata.PAOSMessage;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -18,10 +21,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+
+import org.w3c.dom.Element;
 
 public class EidService {
 
@@ -29,6 +37,13 @@ public class EidService {
 	public static final String KEY_FILE = "stubs/keys/eid-service.p12";
 
 	public static final String KEY_PASSWORD = "changeit";
+
+	private static final String ISO_NS = "urn:iso:std:iso-iec:24727:tech:schema";
+
+	private static final String ECARD_NS = "http://www.bsi.bund.de/ecard/api/1.1";
+
+	/** The PAOS messages the service has received, in order. */
+	public final List<PAOSMessage> received = Collections.synchronizedList(new ArrayList<PAOSMessage>());
 
 	private final HttpsServer server;
 
@@ -70,6 +85,22 @@ public class EidService {
 		} else if (path.equals("/redirect")) {
 			exchange.getResponseHeaders().set("Location", origin + "/tctoken");
 			send(exchange, 303, "text/plain", "");
+		} else if (path.equals("/paos")) {
+			PAOSMessage request;
+			Element body;
+			try {
+				request = PAOSMessage.fromXml(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+				received.add(request);
+				if ("StartPAOS".equals(request.getBody().getLocalName())) {
+					body = PAOSMessage.createBody(ECARD_NS, "InitializeFramework");
+				} else {
+					body = PAOSMessage.createBody(ISO_NS, "StartPAOSResponse");
+					PAOSMessage.addResult(body, PAOSMessage.RESULT_MAJOR_OK, null);
+				}
+				send(exchange, 200, "application/vnd.paos+xml", new PAOSMessage(body, request.getMessageId()).toXml());
+			} catch (Exception e) {
+				send(exchange, 400, "text/plain", e.toString());
+			}
 		} else if (path.equals("/refresh")) {
 			send(exchange, 200, "text/html", "<html><body>eID service stand-in: activation finished</body></html>\n");
 		} else {

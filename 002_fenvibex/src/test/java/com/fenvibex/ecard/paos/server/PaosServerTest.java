@@ -1,0 +1,105 @@
+package com.fenvibex.ecard.paos.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fenvibex.ecard.paos.schemata.PAOSMessage;
+import com.fenvibex.ecard.paos.server.registry.HttpConnectionRegistry;
+import com.fenvibex.ecard.paos.server.registry.PaosConnectionRegistry;
+import com.fenvibex.ecard.paos.server.registry.PaosMessageCache;
+import com.fenvibex.stubs.eid.EidService;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** The local eID server against the eID service stand-in, both in this process. */
+public class PaosServerTest {
+
+    private final SSLSocketFactory factory = HttpsURLConnection.getDefaultSSLSocketFactory();
+    private EidService service;
+    private ServerSocket serverSocket;
+
+    @Before
+    public void start() throws Exception {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(EidService.KEY_FILE)) {
+            keys.load(in, EidService.KEY_PASSWORD.toCharArray());
+        }
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(keys);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(null, tmf.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+        service = new EidService(0);
+        service.start();
+        serverSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread server = new Thread(() -> PaosServer.serve(serverSocket));
+        server.setDaemon(true);
+        server.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        serverSocket.close();
+        service.stop();
+        HttpsURLConnection.setDefaultSSLSocketFactory(factory);
+        HttpURLConnection.setFollowRedirects(true);
+    }
+
+    private HttpURLConnection activate(String query) throws Exception {
+        URL url = new URL("http", "127.0.0.1", serverSocket.getLocalPort(), "/eID-Client" + query);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setInstanceFollowRedirects(false);
+        return connection;
+    }
+
+    private String tokenUrl(String path) {
+        return "?tcTokenURL=" + URLEncoder.encode("https://localhost:" + service.getPort() + path, StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void activationEndsAtRefreshAddress() throws Exception {
+        HttpURLConnection browser = activate(tokenUrl("/redirect"));
+        assertEquals(303, browser.getResponseCode());
+        assertEquals("https://localhost:" + service.getPort() + "/refresh?ResultMajor=ok", browser.getHeaderField("Location"));
+
+        PaosMessageCache cache = PaosMessageCache.getInstance();
+        PAOSMessage start = service.received.get(0);
+        assertEquals("StartPAOS", cache.getMessage(start.getMessageId()).getBody().getLocalName());
+        // the service's own request is unknown to the client: answered with an error, related to it
+        PAOSMessage answer = service.received.get(1);
+        assertEquals("InitializeFramework", cache.getMessage(answer.getRelatesTo()).getBody().getLocalName());
+        assertEquals(PAOSMessage.RESULT_MAJOR_ERROR, answer.getResultMajor());
+        assertEquals(2, service.received.size());
+
+        assertTrue(HttpConnectionRegistry.getInstance().getCreationTimes().isEmpty());
+        assertTrue(PaosConnectionRegistry.getInstance().getCreationTimes().isEmpty());
+    }
+
+    @Test
+    public void missingTokenUrlIs400() throws Exception {
+        assertEquals(400, activate("").getResponseCode());
+    }
+
+    @Test
+    public void unreadableTokenIsHttpError() throws Exception {
+        assertEquals(502, activate(tokenUrl("/refresh")).getResponseCode());
+        assertTrue(service.received.isEmpty());
+    }
+}
