@@ -5,15 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fenvibex.admin.config.PreferenceService;
-import com.fenvibex.res.Resources;
 import com.fenvibex.stubs.support.SupportServer;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.util.Properties;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -30,16 +27,8 @@ public class ProtocolSenderTest {
     private final String url = preferences.getProperty(ProtocolSender.PROPERTY_PROTOCOL_URL);
 
     @After
-    public void restoreUrl() throws Exception {
-        if (url != null) {
-            preferences.setProperty(ProtocolSender.PROPERTY_PROTOCOL_URL, url);
-            return;
-        }
-        Field field = PreferenceService.class.getDeclaredField("properties");
-        field.setAccessible(true);
-        Properties properties = (Properties) field.get(preferences);
-        properties.remove(ProtocolSender.PROPERTY_PROTOCOL_URL);
-        PreferenceService.store(new File(Resources.homeDirectory, "preferences.properties"), properties);
+    public void restoreUrl() {
+        preferences.setProperty(ProtocolSender.PROPERTY_PROTOCOL_URL, url == null ? "" : url);
     }
 
     @Test
