@@ -3,6 +3,7 @@ package com.fenvibex.admin.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
 import static org.junit.Assume.assumeTrue;
 
 import com.fenvibex.admin.config.FontSize;
@@ -155,5 +156,13 @@ public class SettingsPanelTest {
         button(panel(), strings.getString("ID_TXT_SENDPROTOCOL")).doClick();
         assertFalse(protocol.exists());
         assertEquals(strings.getString("ID_TXT_ERROR_REPORT_MANIPULATED_MESSAGE"), shown.get(0));
+    }
+
+    @Test(timeout = 10000)
+    public void missingProtocolIsReportedAndLeavesThePageUsable() {
+        assumeFalse(new File(Resources.fallbackLogDirectory, Log.LOG_FILE_NAME).exists());
+        new File(Resources.logDirectory, Log.LOG_FILE_NAME).delete();
+        button(panel(), strings.getString("ID_TXT_SENDPROTOCOL")).doClick();
+        assertEquals(strings.getString("ID_TXT_ERROR_NO_DATA"), shown.get(0));
     }
 }
