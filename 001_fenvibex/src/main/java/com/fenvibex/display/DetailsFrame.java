@@ -133,11 +133,8 @@ public class DetailsFrame extends JFrame {
 	 * Eine Tabellenzeile aus der Feldbezeichnung zur Kennung und dem Wert.
 	 */
 	protected Vector row(String id, Object value) {
-		Vector row = new Vector();
-		row.add(messages.getString(id));
-		row.add(value instanceof Date ? new SimpleDateFormat("dd.MM.yyyy HH:mm:ss z").format((Date) value)
-				: value == null ? "" : value.toString());
-		return row;
+		return DetailTableModel.row(messages.getString(id),
+				value instanceof Date ? new SimpleDateFormat("dd.MM.yyyy HH:mm:ss z").format((Date) value) : value);
 	}
 
 	/**

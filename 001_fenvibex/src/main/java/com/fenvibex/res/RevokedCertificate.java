@@ -1,5 +1,7 @@
 package com.fenvibex.res;
 
+import com.fenvibex.view.table.details.DetailTableModel;
+
 import java.security.cert.CRLReason;
 import java.security.cert.X509CRLEntry;
 import java.text.SimpleDateFormat;
@@ -75,9 +77,6 @@ public class RevokedCertificate {
 	}
 
 	private Vector row(String fieldId, String value) {
-		Vector row = new Vector();
-		row.add(messages.getString(fieldId));
-		row.add(value);
-		return row;
+		return DetailTableModel.row(messages.getString(fieldId), value);
 	}
 }

@@ -4,6 +4,7 @@ import com.fenvibex.logging.Log;
 import com.fenvibex.res.Messages;
 import com.fenvibex.res.Resources;
 import com.fenvibex.res.RevokedCertificate;
+import com.fenvibex.view.table.details.DetailTableModel;
 import com.fenvibex.xml.source.XmlSource;
 
 import java.awt.BorderLayout;
@@ -153,10 +154,7 @@ public class AppWindow extends JFrame {
 	}
 
 	private Vector row(String fieldId, String value) {
-		Vector row = new Vector();
-		row.add(messages.getString(fieldId));
-		row.add(value);
-		return row;
+		return DetailTableModel.row(messages.getString(fieldId), value);
 	}
 
 	/**

@@ -19,4 +19,14 @@ public class DetailTableModel extends ResultTableModel {
 	public void setDetails(Vector rows) {
 		setRows(rows);
 	}
+
+	/**
+	 * Eine Zeile aus Feld und Wert; null wird zum leeren Wert.
+	 */
+	public static Vector row(String field, Object value) {
+		Vector row = new Vector();
+		row.add(field);
+		row.add(value == null ? "" : value.toString());
+		return row;
+	}
 }
