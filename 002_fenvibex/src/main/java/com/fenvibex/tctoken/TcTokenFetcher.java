@@ -150,7 +150,7 @@ public class TcTokenFetcher {
                 int constraintCode = cert.getBasicConstraints();
                 Log.info(x + "-certificate getBasicConstraints ", constraintCode);
                 Log.info(cert.getSubjectDN().getName());
-                if (-1 == constraintCode && !certificates.contains(certChain[x]))
+                if (-1 == constraintCode)
                     certificates.add(certChain[x]);
             }
             // HTTP 200, read token

@@ -74,7 +74,8 @@ public class CsiqTCTokenTest {
         call("getTCToken", origin + "/redirect", rv, text, certs);
         assertEquals(200, rv.getData());
         assertTrue(text.getData(), text.getData().contains("<RefreshAddress>" + origin + "/refresh<"));
-        assertEquals(1, certCount());
+        // the end-entity certificate of each connection on the way: the redirect's and the token's
+        assertEquals(2, certCount());
     }
 
     @Test

@@ -3,8 +3,10 @@
  * with a self-signed key (stubs/keys/eid-service.p12, made with keytool) that hands out TC tokens.
  * GET /tctoken gives a token, /redirect answers 303 to /tctoken, GET /refresh is the refresh address,
  * every other path answers 200 with a short page. Its addresses are built from the request's Host.
- * POST /paos is its PAOS endpoint: to StartPAOS it answers with a request of its own
- * (InitializeFramework), to the client's answer with StartPAOSResponse of ResultMajor ok.
+ * POST /paos is its PAOS endpoint: to a StartPAOS with a session one of its tokens carried it answers
+ * with a request of its own (InitializeFramework), else with StartPAOSResponse of ResultMajor error; to
+ * the next message with StartPAOSResponse of ResultMajor ok only when that is an ok
+ * InitializeFrameworkResponse related to its request, else error.
  */
 package com.fenvibex.stubs.eid;
 
@@ -23,7 +25,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -44,6 +48,11 @@ public class EidService {
 
 	/** The PAOS messages the service has received, in order. */
 	public final List<PAOSMessage> received = Collections.synchronizedList(new ArrayList<PAOSMessage>());
+
+	/** The session identifiers its tokens carried, and the ids of its InitializeFramework requests. */
+	private final Set<String> sessions = Collections.synchronizedSet(new HashSet<String>());
+
+	private final Set<String> requests = Collections.synchronizedSet(new HashSet<String>());
 
 	private final HttpsServer server;
 
@@ -77,9 +86,11 @@ public class EidService {
 		String path = exchange.getRequestURI().getPath();
 		String origin = "https://" + exchange.getRequestHeaders().getFirst("Host");
 		if (path.equals("/tctoken")) {
+			String session = UUID.randomUUID().toString().replace("-", "");
+			sessions.add(session);
 			send(exchange, 200, "text/xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<TCTokenType>\n"
 					+ "  <ServerAddress>" + origin + "/paos</ServerAddress>\n"
-					+ "  <SessionIdentifier>" + UUID.randomUUID().toString().replace("-", "") + "</SessionIdentifier>\n"
+					+ "  <SessionIdentifier>" + session + "</SessionIdentifier>\n"
 					+ "  <RefreshAddress>" + origin + "/refresh</RefreshAddress>\n"
 					+ "  <Binding>urn:liberty:paos:2006-08</Binding>\n</TCTokenType>\n");
 		} else if (path.equals("/redirect")) {
@@ -91,12 +102,22 @@ public class EidService {
 			try {
 				request = PAOSMessage.fromXml(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
 				received.add(request);
-				if ("StartPAOS".equals(request.getBody().getLocalName())) {
-					body = PAOSMessage.createBody(ECARD_NS, "InitializeFramework");
+				String name = request.getBody().getLocalName();
+				boolean ok = false;
+				if ("StartPAOS".equals(name)) {
+					Element session = (Element) request.getBody().getElementsByTagNameNS("*", "SessionIdentifier").item(0);
+					if (null != session && sessions.contains(session.getTextContent())) {
+						PAOSMessage initialize = new PAOSMessage(PAOSMessage.createBody(ECARD_NS, "InitializeFramework"), request.getMessageId());
+						requests.add(initialize.getMessageId());
+						send(exchange, 200, "application/vnd.paos+xml", initialize.toXml());
+						return;
+					}
 				} else {
-					body = PAOSMessage.createBody(ISO_NS, "StartPAOSResponse");
-					PAOSMessage.addResult(body, PAOSMessage.RESULT_MAJOR_OK, null);
+					ok = "InitializeFrameworkResponse".equals(name) && requests.remove(request.getRelatesTo())
+							&& PAOSMessage.RESULT_MAJOR_OK.equals(request.getResultMajor());
 				}
+				body = PAOSMessage.createBody(ISO_NS, "StartPAOSResponse");
+				PAOSMessage.addResult(body, ok ? PAOSMessage.RESULT_MAJOR_OK : PAOSMessage.RESULT_MAJOR_ERROR, null);
 				send(exchange, 200, "application/vnd.paos+xml", new PAOSMessage(body, request.getMessageId()).toXml());
 			} catch (Exception e) {
 				send(exchange, 400, "text/plain", e.toString());

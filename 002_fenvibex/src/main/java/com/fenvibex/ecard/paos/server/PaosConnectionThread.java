@@ -4,6 +4,7 @@ import com.fenvibex.ecard.paos.schemata.PAOSMessage;
 import com.fenvibex.ecard.paos.server.registry.PaosMessageCache;
 import com.fenvibex.ecard.paos.server.registry.StringCache;
 import com.fenvibex.logging.Log;
+import com.fenvibex.res.controls.SoftwareInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,8 +17,8 @@ import org.w3c.dom.Element;
 
 /**
  * 
- * Talks PAOS to the server of a TC token: sends StartPAOS, answers the server's requests and ends
- * with StartPAOSResponse, whose ResultMajor it puts into the StringCache.
+ * Talks PAOS to the server of a TC token: sends StartPAOS, answers the server's requests (InitializeFramework
+ * with the program's version, every other one with unknownAPIFunction) and ends with StartPAOSResponse, whose ResultMajor it puts into the StringCache.
  *
  */
 public class PaosConnectionThread extends Thread {
@@ -55,15 +56,31 @@ public class PaosConnectionThread extends Thread {
 					result = request.getResultMajor();
 					break;
 				}
-				Log.info("unknown PAOS request " + body.getLocalName());
 				Element answer = PAOSMessage.createBody(body.getNamespaceURI(), body.getLocalName() + "Response");
-				PAOSMessage.addResult(answer, PAOSMessage.RESULT_MAJOR_ERROR, UNKNOWN_API_FUNCTION);
+				if ("InitializeFramework".equals(body.getLocalName())) {
+					PAOSMessage.addResult(answer, PAOSMessage.RESULT_MAJOR_OK, null);
+					addVersion(answer);
+				} else {
+					Log.info("unknown PAOS request " + body.getLocalName());
+					PAOSMessage.addResult(answer, PAOSMessage.RESULT_MAJOR_ERROR, UNKNOWN_API_FUNCTION);
+				}
 				message = new PAOSMessage(answer, request.getMessageId());
 			}
 		} catch (Exception e) {
 			Log.error("PAOS connection failed", e);
 		}
 		cache.putValue(this.id + "." + RESULT_MAJOR, result);
+	}
+
+	/** Adds the program's version as Version with Major, Minor and SubMinor (0 where the version has none). */
+	private static void addVersion(Element answer) {
+		String[] parts = SoftwareInfo.VERSION.split("\\.");
+		String[] names = { "Major", "Minor", "SubMinor" };
+		Element version = (Element) answer.appendChild(answer.getOwnerDocument().createElementNS(answer.getNamespaceURI(), "Version"));
+		for (int i = 0; i < names.length; i++) {
+			version.appendChild(answer.getOwnerDocument().createElementNS(answer.getNamespaceURI(), names[i]))
+					.setTextContent(i < parts.length ? parts[i] : "0");
+		}
 	}
 
 	/** POSTs the message to the server and gives back its answer; both stand in the PaosMessageCache. */

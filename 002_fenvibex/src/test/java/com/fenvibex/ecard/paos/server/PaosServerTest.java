@@ -7,12 +7,16 @@ import com.fenvibex.ecard.paos.schemata.PAOSMessage;
 import com.fenvibex.ecard.paos.server.registry.HttpConnectionRegistry;
 import com.fenvibex.ecard.paos.server.registry.PaosConnectionRegistry;
 import com.fenvibex.ecard.paos.server.registry.PaosMessageCache;
+import com.fenvibex.res.controls.SoftwareInfo;
 import com.fenvibex.stubs.eid.EidService;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -20,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
@@ -34,6 +39,7 @@ public class PaosServerTest {
     private final SSLSocketFactory factory = HttpsURLConnection.getDefaultSSLSocketFactory();
     private EidService service;
     private ServerSocket serverSocket;
+    private SSLContext context;
 
     @Before
     public void start() throws Exception {
@@ -43,8 +49,10 @@ public class PaosServerTest {
         }
         TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         tmf.init(keys);
-        SSLContext context = SSLContext.getInstance("TLS");
-        context.init(null, tmf.getTrustManagers(), null);
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, EidService.KEY_PASSWORD.toCharArray());
+        context = SSLContext.getInstance("TLS");
+        context.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
         HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
         service = new EidService(0);
         service.start();
@@ -82,14 +90,38 @@ public class PaosServerTest {
         PaosMessageCache cache = PaosMessageCache.getInstance();
         PAOSMessage start = service.received.get(0);
         assertEquals("StartPAOS", cache.getMessage(start.getMessageId()).getBody().getLocalName());
-        // the service's own request is unknown to the client: answered with an error, related to it
+        // the service's InitializeFramework is answered with ok and the program's version, related to it
         PAOSMessage answer = service.received.get(1);
         assertEquals("InitializeFramework", cache.getMessage(answer.getRelatesTo()).getBody().getLocalName());
-        assertEquals(PAOSMessage.RESULT_MAJOR_ERROR, answer.getResultMajor());
+        assertEquals(PAOSMessage.RESULT_MAJOR_OK, answer.getResultMajor());
+        assertEquals(SoftwareInfo.VERSION.split("\\.")[0], answer.getBody().getElementsByTagNameNS("*", "Major").item(0).getTextContent());
         assertEquals(2, service.received.size());
 
         assertTrue(HttpConnectionRegistry.getInstance().getCreationTimes().isEmpty());
         assertTrue(PaosConnectionRegistry.getInstance().getCreationTimes().isEmpty());
+    }
+
+    @Test
+    public void sessionTheServiceNeverIssuedEndsWithError() throws Exception {
+        String origin = "https://localhost:" + service.getPort();
+        HttpsServer tokens = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        tokens.setHttpsConfigurator(new HttpsConfigurator(context));
+        tokens.createContext("/", exchange -> {
+            byte[] token = ("<TCTokenType><ServerAddress>" + origin + "/paos</ServerAddress><SessionIdentifier>0123</SessionIdentifier>"
+                    + "<RefreshAddress>" + origin + "/refresh</RefreshAddress></TCTokenType>").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, token.length);
+            exchange.getResponseBody().write(token);
+            exchange.close();
+        });
+        tokens.start();
+        try {
+            HttpURLConnection browser = activate("?tcTokenURL=" + URLEncoder.encode("https://localhost:" + tokens.getAddress().getPort() + "/", StandardCharsets.UTF_8));
+            assertEquals(303, browser.getResponseCode());
+            assertEquals(origin + "/refresh?ResultMajor=error", browser.getHeaderField("Location"));
+            assertEquals(1, service.received.size());
+        } finally {
+            tokens.stop(0);
+        }
     }
 
     @Test
