@@ -127,6 +127,7 @@ public class ErrorReportDialog extends BaseDialog implements ActionListener, Key
         // itself is never built or made visible.
         if (isApplicationInfoAvailable())
         {
+            setModal(true);
             initialize();
         }
         else

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the support server that receives error protocols: each text POSTed to /protocol is
- * stored as a file protocol-<n>.txt in a folder and answered with 200.
+ * stored as a file protocol-<n>.txt in a folder, under the next number not taken there yet, and
+ * answered with 200.
  * Start: SupportServer <port> <folder> (port 0 = any free port); it prints the address to set as
  * the protocol.url preference.
  */
@@ -33,8 +34,12 @@ public class SupportServer {
 		server.createContext(PATH, exchange -> {
 			int status = 405;
 			if ("POST".equals(exchange.getRequestMethod())) {
+				File file;
+				do {
+					file = new File(folder, "protocol-" + count.incrementAndGet() + ".txt");
+				} while (file.exists());
 				try (InputStream in = exchange.getRequestBody()) {
-					Files.copy(in, new File(folder, "protocol-" + count.incrementAndGet() + ".txt").toPath());
+					Files.copy(in, file.toPath());
 				}
 				status = 200;
 			}

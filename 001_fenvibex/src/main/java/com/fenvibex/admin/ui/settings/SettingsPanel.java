@@ -306,8 +306,9 @@ public class SettingsPanel extends AbstractSettingsPanel implements ActionListen
 				errorReportDialog.setAlwaysOnTop(true);
 				// Modality has to be set before the dialog is shown. setVisible(true) then blocks
 				// until it closes, so the field is cleared only afterwards and the next request
-				// can open a new dialog. Without a protocol the dialog is never built and only
-				// its error message was shown.
+				// can open a new dialog. The dialog makes itself modal before it shows itself, so
+				// here it has been closed already, or it was never built and only its error
+				// message was shown.
 				if (errorReportDialog.isDisplayable()) {
 					errorReportDialog.setModal(true);
 					errorReportDialog.setVisible(true);

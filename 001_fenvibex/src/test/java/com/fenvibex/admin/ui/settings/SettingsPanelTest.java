@@ -25,8 +25,10 @@ import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,18 +132,34 @@ public class SettingsPanelTest {
         }
     }
 
-    @Test
-    public void cancelInTheProtocolDialogDeletesTheProtocol() {
+    @Test(timeout = 10000)
+    public void cancelInTheModalProtocolDialogDeletesTheProtocol() throws Exception {
         File protocol = new File(Resources.logDirectory, Log.LOG_FILE_NAME);
         Log.info("a line for the protocol");
-        button(panel(), strings.getString("ID_TXT_SENDPROTOCOL")).doClick();
-        AbstractButton cancel = null;
-        for (Window window : Window.getWindows()) {
-            if (window.isShowing() && cancel == null) {
-                cancel = button(window, strings.getString("ID_TXT_CANCEL"));
+        AtomicBoolean clickReturned = new AtomicBoolean();
+        AtomicBoolean blockedWhileOpen = new AtomicBoolean();
+        Thread presser = new Thread(() -> {
+            for (AbstractButton cancel = null; cancel == null; Thread.yield()) {
+                for (Window window : Window.getWindows()) {
+                    cancel = cancel == null && window.isShowing() ? button(window, strings.getString("ID_TXT_CANCEL")) : cancel;
+                }
+                if (cancel != null) {
+                    try {
+                        Thread.sleep(500);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                    blockedWhileOpen.set(!clickReturned.get());
+                    SwingUtilities.invokeLater(cancel::doClick);
+                }
             }
-        }
-        cancel.doClick();
+        });
+        presser.start();
+        // a modal dialog keeps this click until it is closed
+        button(panel(), strings.getString("ID_TXT_SENDPROTOCOL")).doClick();
+        clickReturned.set(true);
+        presser.join();
+        assertTrue(blockedWhileOpen.get());
         assertFalse(protocol.exists());
         assertTrue(shown.isEmpty());
     }
