@@ -139,20 +139,21 @@ public class SettingsPanelTest {
         AtomicBoolean clickReturned = new AtomicBoolean();
         AtomicBoolean blockedWhileOpen = new AtomicBoolean();
         Thread presser = new Thread(() -> {
-            for (AbstractButton cancel = null; cancel == null; Thread.yield()) {
+            AbstractButton cancel = null;
+            while (cancel == null) {
                 for (Window window : Window.getWindows()) {
-                    cancel = cancel == null && window.isShowing() ? button(window, strings.getString("ID_TXT_CANCEL")) : cancel;
-                }
-                if (cancel != null) {
-                    try {
-                        Thread.sleep(500);
-                    } catch (InterruptedException e) {
-                        return;
+                    if (cancel == null && window.isShowing()) {
+                        cancel = button(window, strings.getString("ID_TXT_CANCEL"));
                     }
-                    blockedWhileOpen.set(!clickReturned.get());
-                    SwingUtilities.invokeLater(cancel::doClick);
                 }
             }
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                return;
+            }
+            blockedWhileOpen.set(!clickReturned.get());
+            SwingUtilities.invokeLater(cancel::doClick);
         });
         presser.start();
         // a modal dialog keeps this click until it is closed

@@ -17,8 +17,9 @@ import org.w3c.dom.Element;
 
 /**
  * 
- * Talks PAOS to the server of a TC token: sends StartPAOS, answers the server's requests (InitializeFramework
- * with the program's version, every other one with unknownAPIFunction) and ends with StartPAOSResponse, whose ResultMajor it puts into the StringCache.
+ * Talks PAOS to the server of a TC token: sends StartPAOS, answers the server's requests
+ * (InitializeFramework with the program's version, every other one with unknownAPIFunction) and
+ * ends with StartPAOSResponse, whose ResultMajor it puts into the StringCache.
  *
  */
 public class PaosConnectionThread extends Thread {
