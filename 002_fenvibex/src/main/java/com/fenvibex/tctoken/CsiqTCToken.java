@@ -108,10 +108,8 @@ public class CsiqTCToken {
         File testfile = new File("url.cfg");
         if (!testfile.exists())
             return null;
-        try {
-            InputStream inputStream = new FileInputStream (testfile);
+        try (InputStream inputStream = new FileInputStream (testfile)) {
             props.load(inputStream);
-            inputStream.close();
         }
         catch (Exception ex) {
             Log.error(ex.getMessage());

@@ -89,6 +89,7 @@ public class HttpsCertFetcher {
                 case 307:
                     redirectLocation = httpsConn.getHeaderField("Location");
                     Log.debug("Redirect, ", redirectLocation);
+                case HttpURLConnection.HTTP_OK:
                     httpsConn.connect();
                     break;
                 default:

@@ -26,6 +26,9 @@ public class RefreshUrlFetcher {
 
     private Vector<Certificate> certificates = null;
 
+    /** Redirects followed before the fetch gives up, as HttpURLConnection's own default. */
+    private static final int MAX_REDIRECTS = 20;
+
     protected int fetchRefreshUrl(final String strUrl,
                                   final String strSubjectUrl,
                                   final CsiqIntHolder rv,
@@ -50,6 +53,7 @@ public class RefreshUrlFetcher {
         String url = strUrl;
         String subjectUrl = strUrl;
         boolean sendRequest = true;
+        int redirects = 0;
         int statusCode = HttpURLConnection.HTTP_FORBIDDEN;
         HttpsURLConnection.setFollowRedirects(false);
         if (urlsMatch(url, strSubjectUrl)) {
@@ -63,6 +67,11 @@ public class RefreshUrlFetcher {
                 case 307:
                     if (null == redirectLocation || redirectLocation.isEmpty()) {
                         Log.error("getHeaderField( Location ) is empty");
+                        rv.setData(HttpURLConnection.HTTP_FORBIDDEN);
+                        return 553648129;
+                    }
+                    if (++redirects > MAX_REDIRECTS) {
+                        Log.error("too many redirects");
                         rv.setData(HttpURLConnection.HTTP_FORBIDDEN);
                         return 553648129;
                     }
@@ -227,7 +236,12 @@ public class RefreshUrlFetcher {
             Log.error("ERROR", e);
             return false;
         }
-        boolean equal = firstUrl.equals(secondUrl) ? true : false;
+        // compared by name: URL.equals would resolve the hosts, so two names of one address matched
+        boolean equal = firstUrl.getProtocol().equalsIgnoreCase(secondUrl.getProtocol())
+                && firstUrl.getHost().equalsIgnoreCase(secondUrl.getHost())
+                && (-1 == firstUrl.getPort() ? firstUrl.getDefaultPort() : firstUrl.getPort())
+                    == (-1 == secondUrl.getPort() ? secondUrl.getDefaultPort() : secondUrl.getPort())
+                && firstUrl.getFile().equals(secondUrl.getFile());
         Log.info("URLs compare, " + equal);
         return equal;
     }

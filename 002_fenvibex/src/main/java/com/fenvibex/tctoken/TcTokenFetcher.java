@@ -33,6 +33,9 @@ public class TcTokenFetcher {
 
     private int maxSize = 10 * 1024;
 
+    /** Redirects followed before the fetch gives up, as HttpURLConnection's own default. */
+    private static final int MAX_REDIRECTS = 20;
+
     private HttpsURLConnection httpsConn = null;
 
     private InputStream is = null;
@@ -50,6 +53,7 @@ public class TcTokenFetcher {
         certificates = new Vector<>();
         String url = strUrl;
         boolean sendRequest = true;
+        int redirects = 0;
         int statusCode = 403;
         HttpsURLConnection.setFollowRedirects(false);
         while (sendRequest) {
@@ -60,6 +64,11 @@ public class TcTokenFetcher {
             case 307:
                 if (null == redirectLocation || redirectLocation.isEmpty()) {
                     Log.error("getHeaderField( Location ) is empty");
+                    rv.setData(403);
+                    return 553648129;
+                }
+                if (++redirects > MAX_REDIRECTS) {
+                    Log.error("too many redirects");
                     rv.setData(403);
                     return 553648129;
                 }
@@ -188,8 +197,9 @@ public class TcTokenFetcher {
                         break;
                     }
                     catch (IOException ex) {
+                        // an incomplete token is no token
                         Log.error("ERROR", ex);
-                        break;
+                        return HttpURLConnection.HTTP_FORBIDDEN;
                     }
                 }
             }

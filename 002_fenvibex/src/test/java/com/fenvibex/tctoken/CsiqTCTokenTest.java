@@ -78,6 +78,37 @@ public class CsiqTCTokenTest {
         assertEquals(2, certCount());
     }
 
+    @Test(timeout = 20000)
+    public void endlessRedirectsEndWith403() throws Exception {
+        writeOptions("TCTOKEN.SSL_CERT_CHECKER=off\n");
+        service.serve("/loop", exchange -> {
+            exchange.getResponseHeaders().set("Location", origin + "/loop");
+            exchange.sendResponseHeaders(303, -1);
+            exchange.close();
+        });
+        call("getTCToken", origin + "/loop", rv, text, certs);
+        assertEquals(403, rv.getData());
+        assertNull(text.getData());
+        // the subject URL redirects within its own origin
+        call("getRefreshUrl", "https://127.0.0.1:" + service.getPort() + "/loop", origin + "/loop", rv, text, certs);
+        assertEquals(403, rv.getData());
+        assertNull(text.getData());
+    }
+
+    @Test
+    public void tokenCutOffInTheBodyIsNoToken() throws Exception {
+        writeOptions("TCTOKEN.SSL_CERT_CHECKER=off\n");
+        service.serve("/cut", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write("<TCTokenType>".getBytes());
+            exchange.getResponseBody().flush();
+            throw new IllegalStateException("connection lost");
+        });
+        call("getTCToken", origin + "/cut", rv, text, certs);
+        assertEquals(403, rv.getData());
+        assertNull(text.getData());
+    }
+
     @Test
     public void tokenOverSizeLimitIs411() throws Exception {
         writeOptions("TCTOKEN.SSL_CERT_CHECKER=off\nTCTOKEN.MAX_SIZE=10\n");
@@ -111,6 +142,14 @@ public class CsiqTCTokenTest {
     }
 
     @Test
+    public void refreshAddressForAnotherNameOfTheSameAddressIs400() throws Exception {
+        writeOptions("TCTOKEN.SSL_CERT_CHECKER=off\n");
+        call("getRefreshUrl", origin + "/refresh", "https://127.0.0.1:" + service.getPort() + "/", rv, text, certs);
+        assertEquals(400, rv.getData());
+        assertNull(text.getData());
+    }
+
+    @Test
     public void refreshAddressNotHttpsIs400() throws Exception {
         call("getRefreshUrl", "http://localhost:" + service.getPort() + "/refresh", origin + "/", rv, text, certs);
         assertEquals(400, rv.getData());
@@ -122,6 +161,14 @@ public class CsiqTCTokenTest {
         call("doSAMLGet", origin + "/redirect", rv, text, certs);
         assertEquals(303, rv.getData());
         assertEquals(origin + "/tctoken", text.getData());
+        assertEquals(1, certCount());
+    }
+
+    @Test
+    public void samlGetWithoutRedirectGivesTheCertificate() throws Exception {
+        writeOptions("TCTOKEN.SSL_CERT_CHECKER=off\n");
+        call("doSAMLGet", origin + "/tctoken", rv, text, certs);
+        assertEquals(200, rv.getData());
         assertEquals(1, certCount());
     }
 }

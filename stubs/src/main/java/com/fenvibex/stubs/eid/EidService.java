@@ -12,6 +12,7 @@ package com.fenvibex.stubs.eid;
 
 import com.fenvibex.ecard.paos.schemata.PAOSMessage;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -76,6 +77,11 @@ public class EidService {
 
 	public void stop() {
 		server.stop(0);
+	}
+
+	/** Answers the path with another handler, for a test of a service that misbehaves. */
+	public void serve(String path, HttpHandler handler) {
+		server.createContext(path, handler);
 	}
 
 	public int getPort() {

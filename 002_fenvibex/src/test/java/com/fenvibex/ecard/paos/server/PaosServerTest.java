@@ -14,10 +14,12 @@ import com.sun.net.httpserver.HttpsServer;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.lang.reflect.Constructor;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -121,6 +123,23 @@ public class PaosServerTest {
             assertEquals(1, service.received.size());
         } finally {
             tokens.stop(0);
+        }
+    }
+
+    @Test
+    public void shutdownWhileABrowserConnectionIsOpen() throws Exception {
+        // a registry of its own, so that the server's stays in use
+        Constructor<HttpConnectionRegistry> constructor = HttpConnectionRegistry.class.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        HttpConnectionRegistry registry = constructor.newInstance();
+        try (ServerSocket listener = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+                Socket browser = new Socket(InetAddress.getLoopbackAddress(), listener.getLocalPort())) {
+            Thread connection = registry.createConnectionThread(listener.accept());
+            connection.start();
+            registry.shutdown();
+            assertTrue(registry.getCreationTimes().isEmpty());
+            browser.close();
+            connection.join(10000);
         }
     }
 

@@ -27,14 +27,14 @@ public class HttpConnectionRegistry implements ConnectionRegistry {
 		this.threadGroup = new ThreadGroup("HTTP Connections");
 	}
 	
-	public static HttpConnectionRegistry getInstance() {
+	public static synchronized HttpConnectionRegistry getInstance() {
 		if(null == instance)
 			instance = new HttpConnectionRegistry();
 		return instance;
 	}
 	
 	
-	public Thread getThread(String uuid) {
+	public synchronized Thread getThread(String uuid) {
 		Thread t = null;
 		t = this.threads.get(uuid);
 		return t;
@@ -64,19 +64,23 @@ public class HttpConnectionRegistry implements ConnectionRegistry {
 	}
 	
 	/**
-	 * Both maps are replaced, not cleared, so a map taken earlier from getCreationTimes keeps its
-	 * entries. interrupt() does not wait for threads to end, and destroy() throws
-	 * IllegalThreadStateException while any of them is still alive.
+	 * Both maps are replaced, not cleared. interrupt() does not wait for threads to end, and
+	 * destroy() throws IllegalThreadStateException while any of them is still alive: the group is
+	 * made a daemon group, which is destroyed when its last thread ends, and destroyed here only
+	 * when none is left.
 	 */
-	public void shutdown() {
+	public synchronized void shutdown() {
 		this.threads = new HashMap<String, Thread>();
 		this.creationTimes = new HashMap<String, Long>();
+		this.threadGroup.setDaemon(true);
 		this.threadGroup.interrupt();
-		this.threadGroup.destroy();
+		if (0 == this.threadGroup.activeCount() && !this.threadGroup.isDestroyed())
+			this.threadGroup.destroy();
 	}
 
+	/** A copy, taken under the lock. */
 	@Override
-	public HashMap<String, Long> getCreationTimes() {
-		return this.creationTimes;
+	public synchronized HashMap<String, Long> getCreationTimes() {
+		return new HashMap<String, Long>(this.creationTimes);
 	}
 }

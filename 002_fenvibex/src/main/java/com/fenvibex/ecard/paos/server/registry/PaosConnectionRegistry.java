@@ -25,7 +25,7 @@ public class PaosConnectionRegistry implements ConnectionRegistry {
 		this.threadGroup = new ThreadGroup("PAOS Connections");
 	}
 	
-	public static PaosConnectionRegistry getInstance() {
+	public static synchronized PaosConnectionRegistry getInstance() {
 		if(instance == null)
 			instance = new PaosConnectionRegistry();
 		return instance;
@@ -64,7 +64,8 @@ public class PaosConnectionRegistry implements ConnectionRegistry {
 		return connThread;
 	}
 	
-	public HashMap<String, Long> getCreationTimes() {
-		return this.creationTimes;
+	/** A copy, taken under the lock. */
+	public synchronized HashMap<String, Long> getCreationTimes() {
+		return new HashMap<String, Long>(this.creationTimes);
 	}
 }

@@ -19,7 +19,7 @@ public class PaosMessageCache {
 		messages = new HashMap<String, PAOSMessage>();
 	}
 	
-	public static PaosMessageCache getInstance() {
+	public static synchronized PaosMessageCache getInstance() {
 		if(null == instance)
 			instance = new PaosMessageCache();
 		return instance;

@@ -17,7 +17,7 @@ public class StringCache {
 		this.values = new HashMap<String, String>();
 	}
 	
-	public static StringCache getInstance() {
+	public static synchronized StringCache getInstance() {
 		if (null == instance)
 			instance = new StringCache();
 		return instance;
