@@ -359,8 +359,6 @@ public class ErrorReportDialog extends BaseDialog implements ActionListener, Key
                 dispose();
             }
         }
-        if (null != callback)
-            callback.onClose();
 
     }
 

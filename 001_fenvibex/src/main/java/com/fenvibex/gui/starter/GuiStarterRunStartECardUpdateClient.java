@@ -25,7 +25,9 @@ public class GuiStarterRunStartECardUpdateClient implements StarterTask {
    public void stop()
    {
       Log.debug("processing...");
-      m_updateClient.dispose();
+      // Null until the thread has created the client, or when that failed; then nothing is closed.
+      if ( m_updateClient != null )
+         m_updateClient.dispose();
    }
    
    @Override
@@ -38,6 +40,7 @@ public class GuiStarterRunStartECardUpdateClient implements StarterTask {
     		   try { m_updateClient = new CsiqUpdateClient( ); }
     		   catch ( Exception eInitialization ) {
     			   Log.error("Exception while creating the update client: ", eInitialization );
+    			   return;
     		   }
 
     		   Log.info("GuiStarterRunStartECardUpdateClient: Update-versuch Username=" + PreferenceService.getInstance().getPropertyBool(PreferenceService.PROPERTY_OVERRIDE_USERNAME));

@@ -11,6 +11,7 @@ import java.util.Vector;
 
 import javax.swing.JTable;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 /**
  * Controls the selection of an entry in the list of certificates of a chosen CRL.
@@ -31,13 +32,13 @@ public class CrlSelectionListener implements KeyListener, MouseListener{
 
 	/**
 	 * Swing runs key listeners before the table's key bindings. On press the selection has not
-	 * moved yet, so the release below is what shows the new row.
+	 * moved yet, so the details are shown once the binding has moved it.
 	 */
 	@Override
 	public void keyPressed(KeyEvent e){
 		int keyCode = e.getKeyCode();
 		if(keyCode == KeyEvent.VK_UP || keyCode == KeyEvent.VK_DOWN || keyCode == KeyEvent.VK_TAB || keyCode == KeyEvent.VK_ENTER){
-			showSelectedDetails();
+			SwingUtilities.invokeLater(this::showSelectedDetails);
 		}
 	}
 

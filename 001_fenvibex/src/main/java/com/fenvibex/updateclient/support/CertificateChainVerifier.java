@@ -67,8 +67,7 @@ public class CertificateChainVerifier
 			throw new Exception("Unable to load trusted root - cp2");
 		}
 
-		byte[] tb = new byte[serverRootCaInputStream.available()];
-		serverRootCaInputStream.read(tb);
+		byte[] tb = serverRootCaInputStream.readAllBytes();
 
 		serverRootCaInputStream.close();
 

@@ -192,6 +192,7 @@ public class SignatureVerifier
 				{
 					Log.trace("kernel.SetData( hJob, SIQJOB_NP_INPUTFILEHASH, param, 0 ); returned "
 							+ retval);
+					retval = -517935104;
 				}
 				else
 				{

@@ -13,6 +13,7 @@ import java.awt.Container;
 import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.HashMap;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -114,6 +115,11 @@ public class GuiStarterTest {
         while (((GuiStarterRunShowCertificate) task).m_showCertInfo == null) Thread.sleep(20);
         task.stop();
         assertFalse(w.isDisplayable());
+    }
+
+    @Test
+    public void updateClientStopBeforeItsClientExistsDoesNothing() {
+        new GuiStarterRunStartECardUpdateClient(new HashMap<String, String>()).stop();
     }
 
     @Test

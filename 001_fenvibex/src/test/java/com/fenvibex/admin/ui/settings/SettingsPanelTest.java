@@ -11,6 +11,7 @@ import com.fenvibex.admin.config.FontSizeModel;
 import com.fenvibex.admin.config.Language;
 import com.fenvibex.admin.config.LanguageModel;
 import com.fenvibex.admin.config.PreferenceService;
+import com.fenvibex.errorreport.ErrorReportDialog;
 import com.fenvibex.logging.Log;
 import com.fenvibex.res.Messages;
 import com.fenvibex.res.Resources;
@@ -26,6 +27,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
@@ -132,12 +134,8 @@ public class SettingsPanelTest {
         }
     }
 
-    @Test(timeout = 10000)
-    public void cancelInTheModalProtocolDialogDeletesTheProtocol() throws Exception {
-        File protocol = new File(Resources.logDirectory, Log.LOG_FILE_NAME);
-        Log.info("a line for the protocol");
-        AtomicBoolean clickReturned = new AtomicBoolean();
-        AtomicBoolean blockedWhileOpen = new AtomicBoolean();
+    /** Presses Cancel from another thread once a window shows it, after justBefore has run. */
+    private Thread cancelLater(Runnable justBefore) {
         Thread presser = new Thread(() -> {
             AbstractButton cancel = null;
             while (cancel == null) {
@@ -152,10 +150,20 @@ public class SettingsPanelTest {
             } catch (InterruptedException e) {
                 return;
             }
-            blockedWhileOpen.set(!clickReturned.get());
+            justBefore.run();
             SwingUtilities.invokeLater(cancel::doClick);
         });
         presser.start();
+        return presser;
+    }
+
+    @Test(timeout = 10000)
+    public void cancelInTheModalProtocolDialogDeletesTheProtocol() throws Exception {
+        File protocol = new File(Resources.logDirectory, Log.LOG_FILE_NAME);
+        Log.info("a line for the protocol");
+        AtomicBoolean clickReturned = new AtomicBoolean();
+        AtomicBoolean blockedWhileOpen = new AtomicBoolean();
+        Thread presser = cancelLater(() -> blockedWhileOpen.set(!clickReturned.get()));
         // a modal dialog keeps this click until it is closed
         button(panel(), strings.getString("ID_TXT_SENDPROTOCOL")).doClick();
         clickReturned.set(true);
@@ -163,6 +171,16 @@ public class SettingsPanelTest {
         assertTrue(blockedWhileOpen.get());
         assertFalse(protocol.exists());
         assertTrue(shown.isEmpty());
+    }
+
+    @Test(timeout = 10000)
+    public void cancelTellsTheCallbackOnce() throws Exception {
+        Log.info("a line for the protocol");
+        AtomicInteger closed = new AtomicInteger();
+        Thread presser = cancelLater(() -> { });
+        new ErrorReportDialog(null, closed::incrementAndGet, strings, resources);
+        presser.join();
+        assertEquals(1, closed.get());
     }
 
     @Test
