@@ -34,7 +34,7 @@ public class AppWindowTest {
 
 	@Test
 	public void showsTheChosenCrlThenItsRevokedCertificates() throws Exception {
-		open("001_fenvibex/src/test/resources/crl/crls.xml");
+		open("src/test/resources/crl/crls.xml");
 		try {
 			List<JTable> tables = tables(window, new ArrayList<JTable>());
 			assertEquals("O=Test,CN=Test CRL CA", tables.get(0).getValueAt(0, 1));

@@ -29,7 +29,7 @@ import org.junit.Test;
 
 public class GuiStarterTest {
 
-    static final String DATA = "001_fenvibex/src/test/resources/com/fenvibex/gui/starter/";
+    static final String DATA = "src/test/resources/com/fenvibex/gui/starter/";
 
     final ByteArrayOutputStream out = new ByteArrayOutputStream();
     PrintStream stdout, stderr;
