@@ -77,8 +77,7 @@ public class CrlInfoPanel extends JPanel{
 	public JPanel createTitlePanel(){
 		// title
 		JPanel titlePanel = new JPanel();
-		String titledBorderLabel = messages.getString("ID_TXT_CRL_INFO");
-		titleLabel = new JLabel(titledBorderLabel, 
+		titleLabel = new JLabel(messages.getString("ID_TXT_CRL_INFO"), 
 								resources.loadIcon("Sperrliste_CRL_32x32.png"), 
 								SwingConstants.CENTER);
 		titlePanel.setLayout(new BoxLayout(titlePanel,BoxLayout.Y_AXIS));

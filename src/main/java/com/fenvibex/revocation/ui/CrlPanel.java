@@ -26,7 +26,6 @@ import javax.swing.JTextArea;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
 import javax.swing.border.EmptyBorder;
-import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
 
 /**
@@ -72,30 +71,30 @@ public class CrlPanel extends JPanel{
 		// Must stay after createListSection; before it revocationTable, entryModel and detailsArea
 		// are still null and the listener would hold nulls.
 		selectionListener = new CrlSelectionListener(revocationTable, entryModel, detailsArea);
-		CellRenderer cr = tableFactory.createCellRenderer();
+		CellRenderer listRenderer = tableFactory.createCellRenderer();
 		revocationTable.addMouseListener(selectionListener);
 		revocationTable.addKeyListener(selectionListener);
 		// Only columns whose class is String get this renderer; other column classes keep the
 		// table's default.
-		revocationTable.setDefaultRenderer(String.class, cr);	
+		revocationTable.setDefaultRenderer(String.class, listRenderer);	
 		RowInteractionListener rowListener = tableFactory.createRowListener(entryModel, entryTable, detailsArea);
 		entryTable.addMouseListener(rowListener);
 		entryTable.addKeyListener(rowListener);
-		CellRenderer cr1 = tableFactory.createCellRenderer();
-		entryTable.setDefaultRenderer(RevokedCertificate.class, cr1);
-		entryTable.setDefaultRenderer(String.class, cr1);
+		CellRenderer entryRenderer = tableFactory.createCellRenderer();
+		entryTable.setDefaultRenderer(RevokedCertificate.class, entryRenderer);
+		entryTable.setDefaultRenderer(String.class, entryRenderer);
 		
 	}
 	
 	/**
-	 * e must not be null. On an empty vector the table is emptied but the entry details are left
+	 * rows must not be null. On an empty vector the table is emptied but the entry details are left
 	 * as they were; clearDetails resets those.
 	 */
-	public synchronized void setEntries(Vector e){
-		this.entries = e;
-		listModel.setRows(e);
+	public synchronized void setEntries(Vector rows){
+		this.entries = rows;
+		listModel.setRows(rows);
 
-		if(e.size() >= 1){
+		if(rows.size() >= 1){
 			// changeSelection does not reach the mouse and key listener, so the details of row 0
 			// are pushed explicitly below.
 			revocationTable.changeSelection(0, 0, false, false);
@@ -266,7 +265,6 @@ public class CrlPanel extends JPanel{
 	public void updateColumnHeaders(JTable t, Vector names){
 		TableColumnModel columnModel = t.getColumnModel();
 		int nbOfColumns = columnModel.getColumnCount();
-		TableColumn column = null;
 		Vector vecColumnNames = new Vector();
 		for (int n=0; n<nbOfColumns; n++){
 			columnModel.getColumn(n).setHeaderValue(names.elementAt(n).toString());

@@ -23,11 +23,11 @@ public class CrlSelectionListener implements KeyListener, MouseListener{
 	private DetailTableModel detailModel = null;
 	private JTextArea detailsArea = null;
 
-	protected CrlSelectionListener(JTable lt, DetailTableModel m, JTextArea ta){
+	protected CrlSelectionListener(JTable listTable, DetailTableModel detailModel, JTextArea detailsArea){
 		super();
-		this.listTable = lt;
-		this.detailModel = m;
-		this.detailsArea = ta;
+		this.listTable = listTable;
+		this.detailModel = detailModel;
+		this.detailsArea = detailsArea;
 	}
 
 	/**
@@ -53,7 +53,7 @@ public class CrlSelectionListener implements KeyListener, MouseListener{
 
 
 	@Override
-	public void keyTyped(KeyEvent arg0){
+	public void keyTyped(KeyEvent e){
 		// don't do anything
 	}
 
@@ -62,7 +62,7 @@ public class CrlSelectionListener implements KeyListener, MouseListener{
 	 * The press has already moved the selection, so the click reads the new row.
 	 */
 	@Override
-	public void mouseClicked(MouseEvent arg0){
+	public void mouseClicked(MouseEvent e){
 		showSelectedDetails();
 	}
 
@@ -88,21 +88,21 @@ public class CrlSelectionListener implements KeyListener, MouseListener{
 		this.detailsArea.setText("");
 	}
 
-	public void mouseEntered(MouseEvent arg0){
+	public void mouseEntered(MouseEvent e){
 	}
 
 
 	@Override
-	public void mouseExited(MouseEvent arg0){
+	public void mouseExited(MouseEvent e){
 	}
 
 
 	@Override
-	public void mousePressed(MouseEvent arg0){
+	public void mousePressed(MouseEvent e){
 	}
 
 
 	@Override
-	public void mouseReleased(MouseEvent arg0){
+	public void mouseReleased(MouseEvent e){
 	}
 }

@@ -15,7 +15,7 @@ public class MainFrame {
     /**
      * Die Leser-Sitzung; wird bei Bedarf erzeugt.
      */
-    private Messages frame = null;
+    private Messages readerSession = null;
 
     /**
      * Enthaelt die spezifischen Resourcen des Projektes.
@@ -25,7 +25,7 @@ public class MainFrame {
     /**
      * Haupt-Fenster dieser Anwendung.
      */
-    private JFrame frame2 = null;
+    private JFrame frame = null;
 
     /**
      * Statustext dieser Anwendung.
@@ -58,7 +58,7 @@ public class MainFrame {
      *            das Haupt-Fenster
      */
     public void setFrame(JFrame frame) {
-        this.frame2 = frame;
+        this.frame = frame;
     }
 
     /**
@@ -67,7 +67,7 @@ public class MainFrame {
      * @return das Haupt-Fenster
      */
     public JFrame getFrame() {
-        return frame2;
+        return frame;
     }
 
     /**
@@ -99,21 +99,21 @@ public class MainFrame {
      * new one.
      */
     public synchronized Messages getReaderSession() {
-        if (null == frame) {
-            frame = Messages.getInstance();
-            frame.init();
+        if (null == readerSession) {
+            readerSession = Messages.getInstance();
+            readerSession.init();
         }
-        return frame;
+        return readerSession;
     }
 
     public synchronized void setReaderSession(Messages toReaderSession) {
-        this.frame = toReaderSession;
+        this.readerSession = toReaderSession;
     }
 
     public synchronized void sendReaderCommand(String tsCommand) {
         // Uses the current session directly. Call getReaderSession or setReaderSession first;
-        // otherwise frame is null and this throws NullPointerException.
-        frame.send(tsCommand);
+        // otherwise readerSession is null and this throws NullPointerException.
+        readerSession.send(tsCommand);
     }
 
     public AppWindow createWindow(String tsWindowKey, XmlSource toXmlSource) {

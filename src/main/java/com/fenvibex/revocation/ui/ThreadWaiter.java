@@ -9,16 +9,16 @@ public class ThreadWaiter extends Thread {
     /**
      * Konstruktor.
      * 
-     * @param outer
+     * @param owner
      *            Das zugehoerige Fenster
      * @param aComponentToEnable
      *            Die GUI Komponente, welche "enabled" werden muss
      * @param anThreadToMonitor
      *            Der Thread, auf den wir zu warten haben
      */
-    public ThreadWaiter(AppWindow outer, AppWindow aComponentToEnable, Thread anThreadToMonitor) {
+    public ThreadWaiter(AppWindow owner, AppWindow aComponentToEnable, Thread anThreadToMonitor) {
         super();
-        this.owner = outer;
+        this.owner = owner;
         monitoredThread = anThreadToMonitor;
         controlToEnable = aComponentToEnable;
     }

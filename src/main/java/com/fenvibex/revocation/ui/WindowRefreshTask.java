@@ -6,11 +6,11 @@ package com.fenvibex.revocation.ui;
  */
 public class WindowRefreshTask implements Runnable {
     final AppWindow window;
-    private AppWindow helper;
+    private AppWindow owner;
 
-    public WindowRefreshTask(AppWindow anAppWindow, AppWindow aReserve) {
+    public WindowRefreshTask(AppWindow anAppWindow, AppWindow anOwner) {
         window = anAppWindow;
-        helper = aReserve;
+        owner = anOwner;
     }
 
     /**
