@@ -12,7 +12,6 @@ import com.fenvibex.res.controls.SoftwareInfo;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
-import java.awt.Frame;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -41,7 +40,7 @@ public class ErrorReportDialog extends BaseDialog implements ActionListener, Key
 
     private ProtocolFileHandler protocolFileHandler = null;
 
-    private Messages resources = null;
+    private Messages messages = null;
 
     private Resources messageBox = null;
 
@@ -111,16 +110,16 @@ public class ErrorReportDialog extends BaseDialog implements ActionListener, Key
      *            {@link JFrame} reference for the owner of the dialog
      * @param callback
      *            notified when the dialog is closed, may be null
-     * @param resources
+     * @param messages
      *            source of the localized texts
      * @param messageBox
      *            used to show the error message
      */
-    public ErrorReportDialog(JFrame frame, ErrorCallback callback, Messages resources, Resources messageBox)
+    public ErrorReportDialog(JFrame frame, ErrorCallback callback, Messages messages, Resources messageBox)
     {
         super(frame);
         protocolFileHandler = ProtocolFileHandler.getInstance();
-        this.resources = resources;
+        this.messages = messages;
         this.messageBox = messageBox;
         this.callback = callback;
         // When no application information exists, only the error message appears; the dialog
@@ -132,7 +131,7 @@ public class ErrorReportDialog extends BaseDialog implements ActionListener, Key
         }
         else
         {
-            this.messageBox.showMessage(this.resources.getString("ID_TXT_ERROR_NO_DATA"), 3, this.resources.getString("ID_TXT_ERROR"));
+            this.messageBox.showMessage(this.messages.getString("ID_TXT_ERROR_NO_DATA"), 3, this.messages.getString("ID_TXT_ERROR"));
         }
     }
 
@@ -155,7 +154,7 @@ public class ErrorReportDialog extends BaseDialog implements ActionListener, Key
      */
     private void initialize()
     {
-        setTitle(this.resources.getString("ID_TXT_CITIZEN_CLIENT_ERROR_NOTIFICATION_MESSAGE_TITLE"));
+        setTitle(this.messages.getString("ID_TXT_CITIZEN_CLIENT_ERROR_NOTIFICATION_MESSAGE_TITLE"));
 
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 
@@ -165,7 +164,7 @@ public class ErrorReportDialog extends BaseDialog implements ActionListener, Key
         setResizable(false);
 
         // Set the icon on the owner frame
-        ((Frame) getOwner()).setIconImage(Resources.loadIcon("OLLogo_32x32.png").getImage());
+        getOwner().setIconImage(Resources.loadIcon("OLLogo_32x32.png").getImage());
 
         add(createContentPanel(), BorderLayout.NORTH);
         add(createButtonPanel(), BorderLayout.SOUTH);
@@ -197,7 +196,7 @@ public class ErrorReportDialog extends BaseDialog implements ActionListener, Key
 
         JPanel panel = new JPanel();
         panel.setLayout(new BorderLayout());
-        logLabel = new JLabel(resources.getString("ID_TXT_CITIZEN_CLIENT_ERROR_LOGPROTO"));
+        logLabel = new JLabel(messages.getString("ID_TXT_CITIZEN_CLIENT_ERROR_LOGPROTO"));
         panel.add(logLabel, BorderLayout.NORTH);
         contentPanel.add(panel);
 
@@ -270,13 +269,12 @@ public class ErrorReportDialog extends BaseDialog implements ActionListener, Key
      */
     private JPanel createButtonPanel()
     {
-        JPanel bottomPanel = null;
         JPanel pnlButtons = null;
 
         southPanel = new JPanel();
 
-        sendLabel = resources.getString("ID_TXT_CITIZEN_CLIENT_ERROR_SEND");
-        cancelLabel = resources.getString("ID_TXT_CANCEL");
+        sendLabel = messages.getString("ID_TXT_CITIZEN_CLIENT_ERROR_SEND");
+        cancelLabel = messages.getString("ID_TXT_CANCEL");
 
         cancelButton = new JButton(cancelLabel);
         cancelButton.setActionCommand(cancelCommand);
@@ -313,9 +311,7 @@ public class ErrorReportDialog extends BaseDialog implements ActionListener, Key
         southPanel.add(separator, BorderLayout.NORTH);
         southPanel.add(pnlButtons, BorderLayout.SOUTH);
 
-        bottomPanel = southPanel;
-
-        return bottomPanel;
+        return southPanel;
     }
 
     /*
@@ -344,7 +340,7 @@ public class ErrorReportDialog extends BaseDialog implements ActionListener, Key
             boolean success = ProtocolSender.send(this.protocolText);
             if (success)
             {
-                JOptionPane.showMessageDialog(this, resources.getString("ID_TXT_PROTOCOLFILE_SEND_SUCCESS"), resources
+                JOptionPane.showMessageDialog(this, messages.getString("ID_TXT_PROTOCOLFILE_SEND_SUCCESS"), messages
                         .getString("ID_TXT_CITIZEN_CLIENT_ERROR_NOTIFICATION_MESSAGE_TITLE"), JOptionPane.INFORMATION_MESSAGE);
                 dispose();
                 if (null != callback)
@@ -352,7 +348,7 @@ public class ErrorReportDialog extends BaseDialog implements ActionListener, Key
             }
             else
             {
-                JOptionPane.showMessageDialog(this, resources.getString("ID_TXT_PROTOCOLFILE_SEND_FAILURE"), "Protokolldatei versenden",
+                JOptionPane.showMessageDialog(this, messages.getString("ID_TXT_PROTOCOLFILE_SEND_FAILURE"), "Protokolldatei versenden",
                         JOptionPane.ERROR_MESSAGE);
                 if (null != callback)
                     callback.onClose();

@@ -75,7 +75,7 @@ public class SettingsPanel extends AbstractSettingsPanel implements ActionListen
 	 * Resolved once, when the class loads, from whatever Resources.logDirectory holds at that
 	 * moment.
 	 */
-	private static String logFilePath = Resources.logDirectory + "bc.log";
+	private static String logFilePath = Resources.logDirectory + Log.LOG_FILE_NAME;
 
 	/**
 	 * Constructor with {@link MainFrame} as parameter
@@ -284,7 +284,7 @@ public class SettingsPanel extends AbstractSettingsPanel implements ActionListen
 			// A missing fallback file has length 0, so it goes to the dialog branch rather than
 			// being deleted.
 			if (!logFile.exists()) {
-				logFile = new File(Resources.fallbackLogDirectory + "bc.log");
+				logFile = new File(Resources.fallbackLogDirectory + Log.LOG_FILE_NAME);
 			}
 
 			// an oversized log is treated as manipulated and deleted instead of being sent
