@@ -28,7 +28,7 @@ class FrameFocusListener implements WindowFocusListener
      */
     public void windowGainedFocus( WindowEvent e )
     {
-        boolean bToBack = false;
+        boolean bOppositeIsProgress = false;
         if ( Log.isEnabled() )
             Log.info("focusGained "+ e.getComponent() );
         Window oOppo = e.getOppositeWindow();
@@ -39,11 +39,11 @@ class FrameFocusListener implements WindowFocusListener
             if ( oOppo instanceof ProgressWindow )
             {
                 Log.info("OppositeWindow is Progress-bar");
-                bToBack = true;
+                bOppositeIsProgress = true;
             }
             else
             {
-                bToBack = false;
+                bOppositeIsProgress = false;
                 Log.info("OppositeWindow to back");
                 oOppo.setAlwaysOnTop( false );
                 oOppo.toBack();
@@ -52,7 +52,7 @@ class FrameFocusListener implements WindowFocusListener
         else
             Log.info("OppositeWindow is null!");
 
-        if ( ! bToBack )
+        if ( ! bOppositeIsProgress )
         {
             Log.info("check to front ....");
             Object source = e.getSource();
@@ -62,9 +62,7 @@ class FrameFocusListener implements WindowFocusListener
                 // so later focus gains only refresh.
                 if ( true == owner.startPending )
                 {
-                    boolean f = ((JFrame)source).hasFocus();
-
-                    Log.info(" has focus >"+ f +"<, make toFront()... ");
+                    Log.info(" has focus >"+ ((JFrame)source).hasFocus() +"<, make toFront()... ");
                     ((JFrame)source).setAlwaysOnTop( true );
                     ((JFrame)source).toFront();
                     Log.info("sets by start --> false ...");

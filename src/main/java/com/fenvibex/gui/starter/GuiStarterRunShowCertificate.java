@@ -33,8 +33,7 @@ public class GuiStarterRunShowCertificate implements StarterTask
 
     public void run()
     {
-        RunInThread oRTT = new RunInThread();	
-        oRTT.start();
+        new RunInThread().start();
     }    
 
     public void stop()

@@ -35,8 +35,7 @@ public class GuiStarterRunShowDialogData implements StarterTask
 
     public void run()
     {
-        RunInThread oRTT = new RunInThread();	
-        oRTT.start();
+        new RunInThread().start();
     }    
 
     public void stop()

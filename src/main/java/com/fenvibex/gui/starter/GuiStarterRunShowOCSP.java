@@ -44,7 +44,6 @@ public class GuiStarterRunShowOCSP implements StarterTask
             }
         }        
         
-        RunInThread oRTT = new RunInThread();
-        oRTT.start();
+        new RunInThread().start();
     }
 }

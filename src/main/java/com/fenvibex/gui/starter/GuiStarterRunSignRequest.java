@@ -31,8 +31,7 @@ public class GuiStarterRunSignRequest implements StarterTask
 
     public void run()
     {
-        RunInThread oRTT = new RunInThread();	
-        oRTT.start();
+        new RunInThread().start();
     }    
 
     public void stop()

@@ -34,8 +34,7 @@ public class GuiStarterRunSignVerification implements StarterTask
 
     public void run()
     {
-        RunInThread oRTT = new RunInThread();	
-        oRTT.start();
+        new RunInThread().start();
     }    
 
     public void stop()

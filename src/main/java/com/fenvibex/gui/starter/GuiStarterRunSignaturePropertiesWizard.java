@@ -38,8 +38,7 @@ public class GuiStarterRunSignaturePropertiesWizard implements StarterTask
 
     public void run()
     {
-        GuiStarterRunSignaturePropertiesWizard.RunInThread oRTT = new RunInThread();
-        oRTT.start();
+        new RunInThread().start();
     }    
 
     public void stop()

@@ -52,15 +52,14 @@ public class GuiStarterRunStartECardUpdateClient implements StarterTask {
     		   // the caller of run().
     		   try {
     			   m_updateClient.run();
-    		   } catch ( Exception eInitialization ) {
-    			   Log.error("Exception while running the update client: ", eInitialization );
+    		   } catch ( Exception eRun ) {
+    			   Log.error("Exception while running the update client: ", eRun );
     		   }
     	   }
        }
 	   
        Log.info("GuiStarterRunStartECardUpdateClient: run(), going to call new RunInThread().start() ");
-       RunInThread oRTT = new RunInThread();
-       oRTT.start();
+       new RunInThread().start();
    }
 
 }
