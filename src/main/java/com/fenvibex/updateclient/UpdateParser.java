@@ -127,15 +127,15 @@ public class UpdateParser
 	 */
 	private UpdateModule parseUpdateInfo(String paramName, String paramValue)
 	{
-		String decodedKey = null;
+		String decodedValue = null;
 		UpdateModule updateModule = null;
 		Vector<String> parameters = null;
 		String moduleName = null;
 
 		// new String(byte[]) uses the platform default charset.
-		decodedKey = new String(com.fenvibex.converters.StringDecoder.decode(paramValue));
+		decodedValue = new String(com.fenvibex.converters.StringDecoder.decode(paramValue));
 
-		parameters = splitParameters(decodedKey);
+		parameters = splitParameters(decodedValue);
 
 		if (null == parameters)
 		{

@@ -67,7 +67,7 @@ public class CertificateChainVerifier
 			throw new Exception("Unable to load trusted root - cp2");
 		}
 
-		byte[] tb = serverRootCaInputStream.readAllBytes();
+		byte[] rootBytes = serverRootCaInputStream.readAllBytes();
 
 		serverRootCaInputStream.close();
 
@@ -79,7 +79,7 @@ public class CertificateChainVerifier
 			throw new Exception("Cannot instantiate Certificate Factory");
 		}
 
-		ByteArrayInputStream bais = new ByteArrayInputStream(tb);
+		ByteArrayInputStream bais = new ByteArrayInputStream(rootBytes);
 		if (null == bais)
 		{
 			throw new Exception("Cannot instantiate ByteArrayInputStream");

@@ -25,18 +25,18 @@ public class SignatureVerifier
 	 * 
 	 * @param inputFileName
 	 *            name of the input file which will be detached from signature
-	 * @param messageDigestFileName
-	 *            digestfile for the input file which will be created
+	 * @param outputFileName
+	 *            output file for the content of the input file which will be created
 	 * @param signatureFileName
 	 *            signature file for the input file which will be created
 	 * @return Integer
 	 */
-	public int detachSignature(String inputFileName, byte[] inputHash, HashReceiver outputStream,
-			String messageDigestFileName, String signatureFileName)
+	public int detachSignature(String inputFileName, byte[] inputHash, HashReceiver outputHash,
+			String outputFileName, String signatureFileName)
 	{
 
 		// The steps run in a fixed order: create the job, set the input file name, input hash,
-		// digest file name and signature file name, run the job, then read the output hash. The
+		// output file name and signature file name, run the job, then read the output hash. The
 		// first failure skips all later steps.
 		int rv = 553648129;
 		OLSC_Variant hJob = null;
@@ -88,7 +88,7 @@ public class SignatureVerifier
 				}
 				else
 				{
-					param.setValue(messageDigestFileName.getBytes());
+					param.setValue(outputFileName.getBytes());
 					rv = kernel.SetData(hJob, -2147479488, param,
 							0);
 					if (553648129 != rv)
@@ -129,9 +129,9 @@ public class SignatureVerifier
 								}
 								else
 								{
-									// outputStream receives a hash only when every earlier step
+									// outputHash receives a hash only when every earlier step
 									// succeeded.
-									outputStream.setHash(param.byteData);
+									outputHash.setHash(param.byteData);
 								}
 							}
 						}
@@ -338,12 +338,12 @@ public class SignatureVerifier
 		// read leaves verified false, so the method returns -517935104.
 		int iRet = 553648129;
 
-		OLSC_Variant job_p = new OLSC_Variant();
-		OLSC_Variant tempJob = new OLSC_Variant();
-		int parameter = 0;
+		OLSC_Variant collectionJob = new OLSC_Variant();
+		OLSC_Variant resultJob = new OLSC_Variant();
+		int resultIndex = 0;
 		boolean verified = false;
 
-		iRet = kernel.SetJob(9736, 0, job_p);
+		iRet = kernel.SetJob(9736, 0, collectionJob);
 
 		if (553648129 != iRet)
 		{
@@ -352,7 +352,7 @@ public class SignatureVerifier
 		}
 		else
 		{
-			iRet = kernel.SetData(job_p, -2147446702, -2147475452, 0);
+			iRet = kernel.SetData(collectionJob, -2147446702, -2147475452, 0);
 			if (553648129 != iRet)
 			{
 				Log.trace("OLSC_SetData( SIQJOB_JOB_CREATEPARAMETERCOLLECTION ) failed, rv = "
@@ -360,7 +360,7 @@ public class SignatureVerifier
 			}
 			else
 			{
-				iRet = kernel.DoJob(job_p, 0);
+				iRet = kernel.DoJob(collectionJob, 0);
 				if (553648129 != iRet)
 				{
 					Log.trace("OLSC_DoJob( SIQJOB_JOB_CREATEPARAMETERCOLLECTION ) failed, rv = "
@@ -371,7 +371,7 @@ public class SignatureVerifier
 					Log.trace("OLSC_DoJob( SIQJOB_JOB_CREATEPARAMETERCOLLECTION ) succeeded...");
 
 					OLSC_Variant parameterCollectionId = new OLSC_Variant();
-					iRet = kernel.GetData(job_p, -2147446703, 0, parameterCollectionId);
+					iRet = kernel.GetData(collectionJob, -2147446703, 0, parameterCollectionId);
 					if (553648129 != iRet)
 					{
 						Log.trace("OLSC_GetData( SIQJOB_NP_PARAMETERCOLLECTION_ID ) failed, rv = "
@@ -379,7 +379,7 @@ public class SignatureVerifier
 					}
 					else
 					{
-						iRet = kernel.SetJob(8709, 0, tempJob);
+						iRet = kernel.SetJob(8709, 0, resultJob);
 						if (553648129 != iRet)
 						{
 							Log.trace("OLSC_SetJob( SIQJOB_JOB_GETVERIFICATIONRESULT ) failed, rv = "
@@ -387,7 +387,7 @@ public class SignatureVerifier
 						}
 						else
 						{
-							iRet = kernel.SetData(tempJob, -2147483407, parameter, 0);
+							iRet = kernel.SetData(resultJob, -2147483407, resultIndex, 0);
 							if (553648129 != iRet)
 							{
 								Log.trace("OLSC_SetData( SIQJOB_NP_RESULTINDEX ) failed, rv = "
@@ -395,7 +395,7 @@ public class SignatureVerifier
 							}
 							else
 							{
-								iRet = kernel.SetData(tempJob, -2147446703,
+								iRet = kernel.SetData(resultJob, -2147446703,
 										parameterCollectionId, 0);
 								if (553648129 != iRet)
 								{
@@ -404,7 +404,7 @@ public class SignatureVerifier
 								}
 								else
 								{
-									iRet = kernel.SetData(tempJob, -2147483408, hJob, 0);
+									iRet = kernel.SetData(resultJob, -2147483408, hJob, 0);
 									if (553648129 != iRet)
 									{
 										Log.trace("OLSC_SetData( SIQJOB_NP_JOBHANDLE ) failed, rv = "
@@ -412,7 +412,7 @@ public class SignatureVerifier
 									}
 									else
 									{
-										iRet = kernel.SetData(tempJob, -2147475344, 0, 0);
+										iRet = kernel.SetData(resultJob, -2147475344, 0, 0);
 										if (553648129 != iRet)
 										{
 											Log.trace("OLSC_SetData( SIQJOB_NP_VRF_CERTIFICATE ) failed, rv = "
@@ -420,7 +420,7 @@ public class SignatureVerifier
 										}
 										else
 										{
-											iRet = kernel.DoJob(tempJob, 0);
+											iRet = kernel.DoJob(resultJob, 0);
 											if (553648129 != iRet)
 											{
 												Log.trace("OLSC_DoJob( SIQJOB_JOB_GETVERIFICATIONRESULT ) failed, rv = "
@@ -431,7 +431,7 @@ public class SignatureVerifier
 												Log.trace("OLSC_DoJob( SIQJOB_JOB_GETVERIFICATIONRESULT ) succeeded");
 
 												OLSC_Variant ret = new OLSC_Variant();
-												iRet = kernel.GetData(tempJob, -2147475452, 0, ret);
+												iRet = kernel.GetData(resultJob, -2147475452, 0, ret);
 												if (553648129 != iRet)
 												{
 													Log.trace("OLSC_GetData( SIQJOB_NP_VRF_STATUS ) failed, rv = "
@@ -467,7 +467,7 @@ public class SignatureVerifier
 													// succeeds, whether or not the status was accepted.
 													// Callers must check the return value before using
 													// it.
-													iRet = kernel.GetData(tempJob, -2147475344, 0,
+													iRet = kernel.GetData(resultJob, -2147475344, 0,
 															certMessage);
 													if (553648129 != iRet)
 													{
@@ -489,13 +489,13 @@ public class SignatureVerifier
 
 		// Both helper jobs are closed on every path, even when an earlier SetJob failed. These
 		// codes overwrite iRet and are only logged.
-		iRet = kernel.CloseJob(tempJob, 0);
+		iRet = kernel.CloseJob(resultJob, 0);
 		if (553648129 != iRet)
 		{
 			Log.trace("OLSC_CloseJob( SIQJOB_JOB_GETVERIFICATIONRESULT ) failed, rv = ");
 		}
 
-		iRet = kernel.CloseJob(job_p, 0);
+		iRet = kernel.CloseJob(collectionJob, 0);
 		if (553648129 != iRet)
 		{
 			Log.trace("OLSC_CloseJob( SIQJOB_JOB_GETVERIFICATIONRESULT ) failed, rv = ");

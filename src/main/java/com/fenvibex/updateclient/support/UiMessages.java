@@ -49,15 +49,11 @@ public class UiMessages implements UpdateConstants
 	{
 		Log.trace("showMassageUserAbort()");
 
-		int ret = -1;
-		Resources testRes = Resources.getInstance();
+		Resources resources = Resources.getInstance();
 
-		Messages testMes = testRes.getMessages();
-		String title = testMes.getString("ID_TXT_UPDATE_TITEL_CANCEL");
-		// Passes through whatever showConfirmDialog returns; the initial -1 is always overwritten.
-		ret = testRes.showConfirmDialog(testMes.getString("ID_TXT_UPDATE_MSG_CANCEL"), title);
-
-		return ret;
+		Messages messages = resources.getMessages();
+		String title = messages.getString("ID_TXT_UPDATE_TITEL_CANCEL");
+		return resources.showConfirmDialog(messages.getString("ID_TXT_UPDATE_MSG_CANCEL"), title);
 	}
 	
 	static public String getText(String id)
