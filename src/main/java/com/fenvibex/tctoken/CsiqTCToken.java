@@ -17,7 +17,7 @@ import javax.net.ssl.TrustManager;
 
 public class CsiqTCToken {
 
-    private TcTokenFetcher m_tcToken = null;
+    private TcTokenFetcher m_tcTokenFetcher = null;
 
     private SslCheckerConfig m_sslChecker = null;
 
@@ -30,12 +30,12 @@ public class CsiqTCToken {
         if (m_sslChecker.isSslCheckOff()) {
             setSSLFactory();
         }
-        m_tcToken = new TcTokenFetcher();
-        int result = m_tcToken.fetchTcToken(tokenUrl, rv, tcToken, certs);
+        m_tcTokenFetcher = new TcTokenFetcher();
+        int result = m_tcTokenFetcher.fetchTcToken(tokenUrl, rv, tcToken, certs);
         Log.info("rv ", rv.getData());
         if (null != tcToken.getData())
         {
-            Log.info("TCToken length ", new String(tcToken.getData()).length());
+            Log.info("TCToken length ", tcToken.getData().length());
         }
         byte[][] collection = certs.getCollection();
         if (null != collection) {
@@ -48,10 +48,10 @@ public class CsiqTCToken {
 
     private int breakConnection() {
         int result = 553648129;
-        if (null == m_tcToken) {
+        if (null == m_tcTokenFetcher) {
             result = 0;
         } else {
-            m_tcToken.closeConnection();
+            m_tcTokenFetcher.closeConnection();
             result = 553648129;
         }
         return result;
@@ -68,7 +68,7 @@ public class CsiqTCToken {
         }
         Log.debug("URL ", strUrl);
         Log.debug("SubjectURL ", strSubjectUrl);
-        String entry = test(strSubjectUrl);
+        String entry = testSubjectUrl(strSubjectUrl);
         if (null != entry) {
             strSubjectUrl = entry;
             Log.info("For test used SubjectURL " + strSubjectUrl);
@@ -95,15 +95,13 @@ public class CsiqTCToken {
             setSSLFactory();
         }
         Log.debug("strSourceUrl ", strSourceUrl);
-        HttpsCertFetcher fetcher = new HttpsCertFetcher();
-        int result = fetcher.fetch(strSourceUrl, rv, responseBody,
+        return new HttpsCertFetcher().fetch(strSourceUrl, rv, responseBody,
                 http11Cert);
-        return result;
     }
 
     // for test purpose only if the file url.cfg exists in the working directory
     // format: key is the subject URL without ':', value is the subject URL to use instead
-    private String test(final String strSubjectUrl) {
+    private String testSubjectUrl(final String strSubjectUrl) {
         Properties props = new Properties();
         File testfile = new File("url.cfg");
         if (!testfile.exists())

@@ -37,10 +37,9 @@ public class HttpsCertFetcher {
             return -520028164;
         }
         certificates = new Vector<>();
-        String url = strSourceUrl;
         int statusCode = HttpURLConnection.HTTP_FORBIDDEN;
         HttpsURLConnection.setFollowRedirects(false);
-        statusCode = connectAndCollectCerts(url);
+        statusCode = connectAndCollectCerts(strSourceUrl);
         // GET different URL
         if (statusCode == HttpURLConnection.HTTP_MOVED_TEMP ||
             statusCode == HttpURLConnection.HTTP_SEE_OTHER ||

@@ -13,23 +13,23 @@ public class MaxSizeConfig {
     private int maxSize = 0;
 
     protected int readMaxSize() {
-        KernelInterface eSiqJob = new KernelInterface();
+        KernelInterface kernel = new KernelInterface();
         OLSC_Variant job = new OLSC_Variant();
-        int result = eSiqJob.SetJob(8530, 0, job);
+        int result = kernel.SetJob(8530, 0, job);
         if (553648129 == result) {
-            result = eSiqJob.SetData(job, -2147477920, "TCTOKEN", 0);
+            result = kernel.SetData(job, -2147477920, "TCTOKEN", 0);
         }
         if (553648129 == result) {
-            result = eSiqJob.SetData(job, -2147477919, "MAX_SIZE", 0);
+            result = kernel.SetData(job, -2147477919, "MAX_SIZE", 0);
         }
         if (553648129 == result) {
-            result = eSiqJob.DoJob(job, 0);
+            result = kernel.DoJob(job, 0);
         }
         OLSC_Variant dbOptionvalue = new OLSC_Variant();
         if (553648129 == result) {
-            result = eSiqJob.GetData(job, -2147477918, 0, dbOptionvalue);
+            result = kernel.GetData(job, -2147477918, 0, dbOptionvalue);
         }
-        eSiqJob.CloseJob(job, 0);
+        kernel.CloseJob(job, 0);
         if (553648129 != result) {
             Log.info("No option TCTOKEN/MAX_SIZE " + Integer.toHexString(result));
             return result;

@@ -16,50 +16,50 @@ public class SslCheckerConfig {
 
     private int readSslCheckerOption() {
         int result = 553648129;
-        KernelInterface eSiqJob = new KernelInterface();
+        KernelInterface kernel = new KernelInterface();
         OLSC_Variant job = new OLSC_Variant();
-        int ds = 8530;
+        int jobType = 8530;
         int nDataIdx;
         int dwReserved = 0;
-        result = eSiqJob.SetJob(ds, dwReserved, job);
+        result = kernel.SetJob(jobType, dwReserved, job);
         if (553648129 != result) {
-            eSiqJob.CloseJob(job, dwReserved);
+            kernel.CloseJob(job, dwReserved);
             Log.error("Error in SetJob SIQJOB_JOB_GETOPTION " + Integer.toHexString(result));
             return result;
         }
         nDataIdx = -2147477920;
         String section = "TCTOKEN";
-        result = eSiqJob.SetData(job, nDataIdx, section, dwReserved);
+        result = kernel.SetData(job, nDataIdx, section, dwReserved);
         if (553648129 != result) {
-            eSiqJob.CloseJob(job, dwReserved);
+            kernel.CloseJob(job, dwReserved);
             Log.error("Error in SetData.SIQJOB_NP_DB_SECTION - TCTOKEN " + Integer.toHexString(result));
             return result;
         }
         nDataIdx = -2147477919;
         String optionName = "SSL_CERT_CHECKER";
-        result = eSiqJob.SetData(job, nDataIdx, optionName, 0);
+        result = kernel.SetData(job, nDataIdx, optionName, 0);
         if (553648129 != result) {
-            eSiqJob.CloseJob(job, dwReserved);
+            kernel.CloseJob(job, dwReserved);
             Log.error("Error in SetData.SIQJOB_NP_DB_OPTIONNAME - SSL_CERT_CHECKER " + Integer.toHexString(result));
             return result;
         }
 
 
-        result = eSiqJob.DoJob(job, 0);
+        result = kernel.DoJob(job, 0);
         if (553648129 != result) {
-            eSiqJob.CloseJob(job, dwReserved);
+            kernel.CloseJob(job, dwReserved);
             Log.error("Error in DoJob SIQJOB_JOB_GETOPTION " + Integer.toHexString(result));
             return result;
         }
         OLSC_Variant dbOptionvalue = new OLSC_Variant();
         nDataIdx = -2147477918;
-        result = eSiqJob.GetData(job, nDataIdx, dwReserved, dbOptionvalue);
+        result = kernel.GetData(job, nDataIdx, dwReserved, dbOptionvalue);
         if (553648129 != result) {
-            eSiqJob.CloseJob(job, dwReserved);
+            kernel.CloseJob(job, dwReserved);
             Log.error("Error in GetData/SIQJOB_NP_DB_OPTIONVALUE by SIQJOB_JOB_GETOPTION " + Integer.toHexString(result));
             return result;
         }
-        eSiqJob.CloseJob(job, dwReserved);
+        kernel.CloseJob(job, dwReserved);
         sslCheckerValue = new String(dbOptionvalue.byteData);
         sslCheckerValue = new String(StringConverter.convert(sslCheckerValue));
         return result;

@@ -54,7 +54,7 @@ public class TcTokenFetcher {
         String url = strUrl;
         boolean sendRequest = true;
         int redirects = 0;
-        int statusCode = 403;
+        int statusCode = HttpURLConnection.HTTP_FORBIDDEN;
         HttpsURLConnection.setFollowRedirects(false);
         while (sendRequest) {
             statusCode = requestToken(url);
@@ -64,12 +64,12 @@ public class TcTokenFetcher {
             case 307:
                 if (null == redirectLocation || redirectLocation.isEmpty()) {
                     Log.error("getHeaderField( Location ) is empty");
-                    rv.setData(403);
+                    rv.setData(HttpURLConnection.HTTP_FORBIDDEN);
                     return 553648129;
                 }
                 if (++redirects > MAX_REDIRECTS) {
                     Log.error("too many redirects");
-                    rv.setData(403);
+                    rv.setData(HttpURLConnection.HTTP_FORBIDDEN);
                     return 553648129;
                 }
                 url = redirectLocation;
@@ -118,7 +118,7 @@ public class TcTokenFetcher {
         }
 
         httpsConn = (HttpsURLConnection) urlConn;
-        int statusCode = 403;
+        int statusCode = HttpURLConnection.HTTP_FORBIDDEN;
         try {
             httpsConn.setRequestMethod("GET");
             statusCode = httpsConn.getResponseCode();
@@ -183,7 +183,7 @@ public class TcTokenFetcher {
                             if (totalBytesRead > size) {
                                 is.close();
                                 httpsConn.disconnect();
-                                return 411;
+                                return HttpURLConnection.HTTP_LENGTH_REQUIRED;
                             }
                             baos.write(buf, 0, bytesRead);
                             continue;

@@ -14,6 +14,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.StringReader;
+import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -90,7 +91,7 @@ public class HttpConnectionThread extends Thread {
 		CsiqIntHolder rv = new CsiqIntHolder();
 		CsiqStringHolder token = new CsiqStringHolder();
 		new TcTokenFetcher().fetchTcToken(tokenUrl, rv, token, new CsiqCollectionHolder());
-		if (200 != rv.getData() || null == token.getData()) {
+		if (HttpURLConnection.HTTP_OK != rv.getData() || null == token.getData()) {
 			Log.error("TC token not fetched, HTTP status ", String.valueOf(rv.getData()));
 			return null;
 		}

@@ -97,7 +97,7 @@ public class PaosConnectionThread extends Thread {
 			out.write(message.toXml().getBytes(StandardCharsets.UTF_8));
 		}
 		int status = connection.getResponseCode();
-		if (200 != status)
+		if (HttpURLConnection.HTTP_OK != status)
 			throw new IOException("PAOS server answered " + status);
 		String xml;
 		try (InputStream in = connection.getInputStream()) {

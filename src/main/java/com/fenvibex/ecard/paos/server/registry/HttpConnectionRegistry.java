@@ -35,9 +35,7 @@ public class HttpConnectionRegistry implements ConnectionRegistry {
 	
 	
 	public synchronized Thread getThread(String uuid) {
-		Thread t = null;
-		t = this.threads.get(uuid);
-		return t;
+		return this.threads.get(uuid);
 	}
 	
 	/**

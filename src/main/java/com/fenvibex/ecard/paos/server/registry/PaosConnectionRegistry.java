@@ -33,9 +33,7 @@ public class PaosConnectionRegistry implements ConnectionRegistry {
 	
 	
 	public synchronized Thread getThread(String uuid) {
-		Thread t = null;
-		t = this.threads.get(uuid);
-		return t;
+		return this.threads.get(uuid);
 	}
 	
 	/**
